@@ -1,0 +1,308 @@
+package com.obvoro.honeymei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.obvoro.honeymei.R;
+
+/**
+ * Binding for R.layout.jz_layout_ads: a RelativeLayout root with 22 child views, all required.
+ * layoutTop is a child RelativeLayout, not the root.
+ */
+public final class JzLayoutAdsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final ImageView backTiny;
+
+  @NonNull
+  public final ImageView batteryLevel;
+
+  @NonNull
+  public final LinearLayout batteryTimeLayout;
+
+  @NonNull
+  public final ProgressBar bottomProgress;
+
+  @NonNull
+  public final SeekBar bottomSeekProgress;
+
+  @NonNull
+  public final TextView clarity;
+
+  @NonNull
+  public final TextView current;
+
+  @NonNull
+  public final ImageView fullscreen;
+
+  @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final RelativeLayout layoutTop;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final TextView replayText;
+
+  @NonNull
+  public final TextView retryBtn;
+
+  @NonNull
+  public final LinearLayout retryLayout;
+
+  @NonNull
+  public final ImageView start;
+
+  @NonNull
+  public final LinearLayout startLayout;
+
+  @NonNull
+  public final FrameLayout surfaceContainer;
+
+  @NonNull
+  public final ImageView thumb;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView total;
+
+  @NonNull
+  public final TextView videoCurrentTime;
+
+  private JzLayoutAdsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ImageView batteryLevel,
+      @NonNull LinearLayout batteryTimeLayout, @NonNull ProgressBar bottomProgress,
+      @NonNull SeekBar bottomSeekProgress, @NonNull TextView clarity, @NonNull TextView current,
+      @NonNull ImageView fullscreen, @NonNull LinearLayout layoutBottom,
+      @NonNull RelativeLayout layoutTop, @NonNull ProgressBar loading,
+      @NonNull TextView replayText, @NonNull TextView retryBtn, @NonNull LinearLayout retryLayout,
+      @NonNull ImageView start, @NonNull LinearLayout startLayout,
+      @NonNull FrameLayout surfaceContainer, @NonNull ImageView thumb, @NonNull TextView title,
+      @NonNull TextView total, @NonNull TextView videoCurrentTime) {
+    this.rootView = rootView;
+    this.back = back;
+    this.backTiny = backTiny;
+    this.batteryLevel = batteryLevel;
+    this.batteryTimeLayout = batteryTimeLayout;
+    this.bottomProgress = bottomProgress;
+    this.bottomSeekProgress = bottomSeekProgress;
+    this.clarity = clarity;
+    this.current = current;
+    this.fullscreen = fullscreen;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.loading = loading;
+    this.replayText = replayText;
+    this.retryBtn = retryBtn;
+    this.retryLayout = retryLayout;
+    this.start = start;
+    this.startLayout = startLayout;
+    this.surfaceContainer = surfaceContainer;
+    this.thumb = thumb;
+    this.title = title;
+    this.total = total;
+    this.videoCurrentTime = videoCurrentTime;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JzLayoutAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JzLayoutAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, so the parent only supplies layout params. Attaching here keeps root as
+    // the inflated view rather than the parent. A null parent with attachToParent true throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.jz_layout_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JzLayoutAdsBinding bind(@NonNull View rootView) {
+    // Holds the ID of the lookup in progress. The error message below uses it, so it must be
+    // assigned before each findViewById.
+    int id;
+    // Lookups run in a fixed order and stop at the first miss. Only that one ID is reported even
+    // if several are absent, so reordering them changes which name appears.
+    missingId: {
+      id = R.id.back;
+      // findViewById searches the root and its descendants and returns null when nothing matches.
+      // The widget type is checked only by the implicit cast, so a view of the wrong type under a
+      // matching ID throws ClassCastException.
+      ImageView back = rootView.findViewById(id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.back_tiny;
+      ImageView backTiny = rootView.findViewById(id);
+      if (backTiny == null) {
+        break missingId;
+      }
+
+      id = R.id.battery_level;
+      ImageView batteryLevel = rootView.findViewById(id);
+      if (batteryLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.battery_time_layout;
+      LinearLayout batteryTimeLayout = rootView.findViewById(id);
+      if (batteryTimeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_progress;
+      ProgressBar bottomProgress = rootView.findViewById(id);
+      if (bottomProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_seek_progress;
+      SeekBar bottomSeekProgress = rootView.findViewById(id);
+      if (bottomSeekProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.clarity;
+      TextView clarity = rootView.findViewById(id);
+      if (clarity == null) {
+        break missingId;
+      }
+
+      id = R.id.current;
+      TextView current = rootView.findViewById(id);
+      if (current == null) {
+        break missingId;
+      }
+
+      id = R.id.fullscreen;
+      ImageView fullscreen = rootView.findViewById(id);
+      if (fullscreen == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = rootView.findViewById(id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top;
+      RelativeLayout layoutTop = rootView.findViewById(id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ProgressBar loading = rootView.findViewById(id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.replay_text;
+      TextView replayText = rootView.findViewById(id);
+      if (replayText == null) {
+        break missingId;
+      }
+
+      id = R.id.retry_btn;
+      TextView retryBtn = rootView.findViewById(id);
+      if (retryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.retry_layout;
+      LinearLayout retryLayout = rootView.findViewById(id);
+      if (retryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.start;
+      ImageView start = rootView.findViewById(id);
+      if (start == null) {
+        break missingId;
+      }
+
+      id = R.id.start_layout;
+      LinearLayout startLayout = rootView.findViewById(id);
+      if (startLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.surface_container;
+      FrameLayout surfaceContainer = rootView.findViewById(id);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.thumb;
+      ImageView thumb = rootView.findViewById(id);
+      if (thumb == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.total;
+      TextView total = rootView.findViewById(id);
+      if (total == null) {
+        break missingId;
+      }
+
+      id = R.id.video_current_time;
+      TextView videoCurrentTime = rootView.findViewById(id);
+      if (videoCurrentTime == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all 22 lookups succeed. A root that is not a RelativeLayout
+      // therefore surfaces here as ClassCastException, not as a missing-ID error.
+      return new JzLayoutAdsBinding((RelativeLayout) rootView, back, backTiny, batteryLevel,
+          batteryTimeLayout, bottomProgress, bottomSeekProgress, clarity, current, fullscreen,
+          layoutBottom, layoutTop, loading, replayText, retryBtn, retryLayout, start, startLayout,
+          surfaceContainer, thumb, title, total, videoCurrentTime);
+    }
+    // Reached only by a break. getResourceName turns the numeric ID into its package:type/entry
+    // name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
