@@ -1,0 +1,84 @@
+/* Part of the backend stand-in (see Backend): in-memory tables of JSON rows, seeded from the data files. */
+package honeymei.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+public final class Db {
+    /** Seed files on the class path (stubs/server/data), each {"table": [rows], ...}. */
+    static final String[] SEEDS = {"/seed-core.json", "/seed-film.json"};
+
+    private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+
+    static Db seeded() throws IOException {
+        Db db = new Db();
+        for (String s : SEEDS) {
+            try (InputStream in = Db.class.getResourceAsStream(s)) {
+                if (in == null) continue;
+                JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+                    List<JsonObject> rows = db.table(e.getKey());
+                    for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
+                }
+            }
+        }
+        return db;
+    }
+
+    /** The table's live rows; an unknown table starts empty. */
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The first row whose field equals value (compared as text), or null. */
+    public JsonObject find(String table, String field, Object value) {
+        for (JsonObject row : table(table)) if (eq(row, field, value)) return row;
+        return null;
+    }
+
+    public List<JsonObject> where(String table, Predicate<JsonObject> p) {
+        return table(table).stream().filter(p).collect(Collectors.toList());
+    }
+
+    /** Adds the row with the next free numeric id and returns it. */
+    public JsonObject insert(String table, JsonObject row) {
+        int max = 0;
+        for (JsonObject r : table(table)) if (r.has("id")) max = Math.max(max, r.get("id").getAsInt());
+        row.addProperty("id", max + 1);
+        table(table).add(row);
+        return row;
+    }
+
+    public static boolean eq(JsonObject row, String field, Object value) {
+        JsonElement v = row.get(field);
+        return v != null && !v.isJsonNull() && v.getAsString().equals(String.valueOf(value));
+    }
+
+    public static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** One page of a list: pageSize rows from page index (counted from 0). */
+    public static JsonArray page(List<JsonObject> rows, int index, int pageSize) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, index) * pageSize; i < rows.size() && out.size() < pageSize; i++) out.add(rows.get(i).deepCopy());
+        return out;
+    }
+
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+}
