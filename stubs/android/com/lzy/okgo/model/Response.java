@@ -1,0 +1,30 @@
+// Stand-in for OkGo's Response (com.lzy.okgo.model.Response): the converted body, or the failure.
+package com.lzy.okgo.model;
+
+public class Response<T> {
+    private final T body;
+    private final Throwable exception;
+    private final int code;
+
+    public Response(T body, Throwable exception, int code) {
+        this.body = body;
+        this.exception = exception;
+        this.code = code;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+}
