@@ -1,0 +1,10 @@
+// Stand-in for UMeng's platform list (com.umeng.socialize.bean.SHARE_MEDIA).
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA;
+
+    public String getName() {
+        return name().toLowerCase();
+    }
+}
