@@ -1,0 +1,4 @@
+package com.obvoro.honeymei.bean;
+
+public class ApplyBean extends ShopBean {
+}
