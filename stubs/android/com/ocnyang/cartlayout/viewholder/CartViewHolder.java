@@ -22,7 +22,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
             if (mCheckBox != null)
                 mCheckBox.setOnClickListener(v -> {
                     if (mListener != null)
-                        mListener.onCheckedChanged(getAdapterPosition(), mCheckBox.isChecked());
+                        mListener.onCheckedChanged(getBindingAdapterPosition(), mCheckBox.isChecked());
                 });
         }
     }

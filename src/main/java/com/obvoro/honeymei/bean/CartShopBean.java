@@ -4,7 +4,6 @@ import com.ocnyang.cartlayout.bean.GroupItemBean;
 
 public class CartShopBean extends GroupItemBean {
     private String shopname;
-
     private int shopid;
 
     public CartShopBean(String shopname, int shopid) {

@@ -5,7 +5,6 @@ public class CatePlateBean {
     private String name;
     private String image;
     private int ischeck;
-
     private int shop_id;
 
     public CatePlateBean(int id, String name, String image, int shop_id) {

@@ -12,7 +12,6 @@ public class FilmBean implements Serializable {
     private String fyt_no;
     private long stime;
     private long etime;
-    private String fx_title;
     private String fx_miaoshu;
     private String fx_image;
     private String fx_url;
@@ -87,14 +86,6 @@ public class FilmBean implements Serializable {
 
     public void setEtime(long etime) {
         this.etime = etime;
-    }
-
-    public String getFx_title() {
-        return fx_title;
-    }
-
-    public void setFx_title(String fx_title) {
-        this.fx_title = fx_title;
     }
 
     public String getFx_miaoshu() {

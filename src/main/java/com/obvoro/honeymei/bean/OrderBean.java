@@ -22,14 +22,6 @@ public class OrderBean {
         this.shopname = shopname;
     }
 
-    public int getShopid() {
-        return shopid;
-    }
-
-    public void setShopid(int shopid) {
-        this.shopid = shopid;
-    }
-
     public String getPaytype() {
         return paytype;
     }
