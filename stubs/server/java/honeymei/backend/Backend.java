@@ -43,7 +43,7 @@ public final class Backend {
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Db db;
     private final Map<String, Route> routes = new LinkedHashMap<>();

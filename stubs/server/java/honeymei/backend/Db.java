@@ -17,7 +17,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public final class Db {
-    /** Seed files on the class path (stubs/server/data), each {"table": [rows], ...}. */
+    /** Seed files on the class path (stubs/server/data), each {"table": [rows], ...}; a row without an id gets the next free one. */
     static final String[] SEEDS = {"/seed-core.json", "/seed-film.json"};
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
@@ -34,7 +34,17 @@ public final class Db {
                 }
             }
         }
+        for (List<JsonObject> rows : db.tables.values()) {
+            int max = 0;
+            for (JsonObject r : rows) if (r.has("id")) max = Math.max(max, r.get("id").getAsInt());
+            for (JsonObject r : rows) if (!r.has("id")) r.addProperty("id", ++max);
+        }
         return db;
+    }
+
+    /** The names of the tables that exist so far. */
+    public java.util.Set<String> tableNames() {
+        return tables.keySet();
     }
 
     /** The table's live rows; an unknown table starts empty. */
