@@ -35,9 +35,22 @@ public final class Core {
             d.add("banner", banners(db, "home"));
             d.add("gengxin", db.table("app_version").get(0).deepCopy());
             d.add("goods", arr(db.table("goods").stream().limit(6).map(g -> CoreMall.goodsBean(db, g)).collect(Collectors.toList())));
-            d.add("movie", arr(db.table("films")));
-            d.add("tourn", arr(db.table("attractions")));
-            d.add("travel_list", arr(db.table("trips")));
+            d.add("movie", arr(db.table("films").stream().limit(6).map(f -> {
+                JsonObject x = pick(f, "id", "title", "image", "price");
+                x.add("mid", f.get("id"));
+                return x;
+            }).collect(Collectors.toList())));
+            d.add("tourn", arr(db.table("attractions").stream().limit(4).map(a -> {
+                JsonObject x = pick(a, "id", "name", "image", "price"), t = db.find("attraction_types", "id", str(a, "type_id"));
+                x.addProperty("type_name", t == null ? "" : str(t, "name"));
+                return x;
+            }).collect(Collectors.toList())));
+            d.add("travel_list", arr(db.table("trips").stream().limit(4).map(t -> {
+                JsonObject x = pick(t, "id", "start_place", "destination", "price", "seat_num");
+                x.addProperty("starttime", str(t, "time"));
+                x.addProperty("pas_seat_num", t.get("seat_num").getAsInt() - (t.has("booked") ? t.get("booked").getAsInt() : 0));
+                return x;
+            }).collect(Collectors.toList())));
             return d;
         });
 
