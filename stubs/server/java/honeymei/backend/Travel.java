@@ -61,7 +61,7 @@ final class Travel {
             for (int i = 0; i < in(a, "sell_days"); i++) {
                 LocalDate d = LocalDate.now(Film.ZONE).plusDays(i);
                 double[] p = prices(a, d);
-                if (p != null) out.add(o("year", d.getYear(), "month", d.getMonthValue(), "day", d.getDayOfMonth(), "price", money(p[0]), "child_price", money(p[1])));
+                if (p != null) out.add(o("time", d.toString(), "price", money(p[0]), "child_price", money(p[1])));
             }
             return out;
         });
