@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
@@ -13,7 +14,9 @@ public class PhotoView extends ImageView {
     private final Matrix matrix = new Matrix();
     private ScaleType baseScaleType;
     private float scale = 1f;
-    private float lastX, lastY;
+    private final int touchSlop;
+    private float lastX, lastY, downX, downY;
+    private boolean gesture;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -21,6 +24,7 @@ public class PhotoView extends ImageView {
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {
@@ -46,17 +50,32 @@ public class PhotoView extends ImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);
-        if (event.getPointerCount() > 1 || detector.isInProgress()) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            gesture = false;
+        } else if (event.getPointerCount() > 1 || detector.isInProgress()) {
+            gesture = true;
             lastX = -1;
             return true;
-        }
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scale > 1f && lastX >= 0) {
-            matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
-            setImageMatrix(matrix);
+        } else if (action == MotionEvent.ACTION_MOVE) {
+            if (Math.hypot(event.getX() - downX, event.getY() - downY) > touchSlop) gesture = true;
+            if (scale > 1f && lastX >= 0) {
+                matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                setImageMatrix(matrix);
+            }
         }
         lastX = event.getX();
         lastY = event.getY();
-        super.onTouchEvent(event);
+        if (gesture && action == MotionEvent.ACTION_UP) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+        } else {
+            super.onTouchEvent(event);
+        }
         return true;
     }
 }
