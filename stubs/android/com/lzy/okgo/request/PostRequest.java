@@ -8,6 +8,7 @@ import com.lzy.okgo.model.Response;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -19,7 +20,7 @@ import okhttp3.RequestBody;
 
 public class PostRequest<T> {
     private final String url;
-    private final HttpParams params = new HttpParams();
+    private HttpParams params = new HttpParams();
     private Object tag;
 
     public PostRequest(String url) {
@@ -27,10 +28,7 @@ public class PostRequest<T> {
     }
 
     public PostRequest<T> params(HttpParams p) {
-        if (p != null) {
-            params.urlParamsMap.putAll(p.urlParamsMap);
-            params.fileParamsMap.putAll(p.fileParamsMap);
-        }
+        if (p != null) params = p;
         return this;
     }
 
@@ -42,11 +40,13 @@ public class PostRequest<T> {
     private RequestBody body() {
         if (params.fileParamsMap.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, String> e : params.urlParamsMap.entrySet()) form.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet())
+                for (String v : e.getValue()) form.add(e.getKey(), v);
             return form.build();
         }
         MultipartBody.Builder multi = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (Map.Entry<String, String> e : params.urlParamsMap.entrySet()) multi.addFormDataPart(e.getKey(), e.getValue());
+        for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet())
+            for (String v : e.getValue()) multi.addFormDataPart(e.getKey(), v);
         for (Map.Entry<String, File> e : params.fileParamsMap.entrySet()) {
             File f = e.getValue();
             multi.addFormDataPart(e.getKey(), f.getName(), RequestBody.create(f, MediaType.parse("application/octet-stream")));
