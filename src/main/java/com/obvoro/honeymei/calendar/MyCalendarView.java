@@ -3,10 +3,12 @@ package com.obvoro.honeymei.calendar;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.obvoro.honeymei.bean.DateBean;
 import com.obvoro.honeymei.databinding.CalenCalendarBinding;
@@ -18,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A month calendar (weeks start on Sunday). The days given by setSign show their price and a mark
- * and can be tapped; a tap is reported through ClickDataListener. The arrows and the names of the
- * neighbouring months turn the month.
+ * A month calendar under a row of weekday names (weeks start on Sunday). The days given by setSign
+ * show their price and a mark and can be tapped; a tap is reported through ClickDataListener. The
+ * arrows and the names of the neighbouring months turn the month.
  */
 public class MyCalendarView extends FrameLayout {
     private final CalenCalendarBinding binding;
@@ -104,7 +106,14 @@ public class MyCalendarView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         LinearLayout weeks = new LinearLayout(getContext());
         weeks.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout week = null;
+        LinearLayout week = new LinearLayout(getContext());
+        for (String name : "日一二三四五六".split("")) {
+            TextView tv = new TextView(getContext());
+            tv.setText(name);
+            tv.setGravity(Gravity.CENTER);
+            week.addView(tv, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+        weeks.addView(week);
         for (int i = 0; i < blank + days; i++) {
             if (i % 7 == 0) {
                 week = new LinearLayout(getContext());
@@ -132,7 +141,7 @@ public class MyCalendarView extends FrameLayout {
             });
         }
         // Keep the last week's cells as wide as the others.
-        while (week != null && week.getChildCount() < 7) {
+        while (week.getChildCount() < 7) {
             week.addView(new View(getContext()), new LinearLayout.LayoutParams(0, 0, 1));
         }
         binding.flipper.removeAllViews();
