@@ -28,10 +28,7 @@ public class MeApp extends Application {
         super.onCreate();
         instance = this;
         OkGo.getInstance().init(this);
-        String server = System.getProperty("honeymei.server");
-        if (server != null && !server.isEmpty()) {
-            OkGo.getInstance().setOkHttpClient(serverClient(HttpUrl.parse(server)));
-        }
+        OkGo.getInstance().setOkHttpClient(serverClient());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -68,10 +65,16 @@ public class MeApp extends Application {
         }
     }
 
-    // every request goes to the server's scheme, host and port; path and query are kept
-    private static OkHttpClient serverClient(HttpUrl server) {
+    // while the system property honeymei.server (a base URL) is set, every request goes to its
+    // scheme, host and port, path and query kept; read per request, so it may be set after start
+    private static OkHttpClient serverClient() {
         return new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
+            String setting = System.getProperty("honeymei.server");
+            HttpUrl server = setting == null || setting.isEmpty() ? null : HttpUrl.parse(setting);
+            if (server == null) {
+                return chain.proceed(request);
+            }
             HttpUrl url = request.url().newBuilder()
                     .scheme(server.scheme()).host(server.host()).port(server.port()).build();
             return chain.proceed(request.newBuilder().url(url).build());
