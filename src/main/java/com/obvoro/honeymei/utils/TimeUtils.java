@@ -1,6 +1,7 @@
 package com.obvoro.honeymei.utils;
 
-import java.text.ParseException;
+import android.net.ParseException;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -8,9 +9,14 @@ import java.util.Locale;
 
 public class TimeUtils {
 
-    // "yyyy-MM-dd"; one-digit months and days are read too
+    // "yyyy-MM-dd"; one-digit months and days are read too. NickActivity catches the
+    // android.net.ParseException a bad date gives
     public static Date strToDate(String str) throws ParseException {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(str);
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(str);
+        } catch (java.text.ParseException | NullPointerException e) {
+            throw new ParseException(str);
+        }
     }
 
     // today when the text is empty or not a date
@@ -18,7 +24,7 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();
         try {
             calendar.setTime(strToDate(str));
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             // keeps today
         }
         return calendar;
@@ -39,10 +45,10 @@ public class TimeUtils {
         Date date;
         try {
             date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(str);
-        } catch (ParseException | NullPointerException e) {
+        } catch (java.text.ParseException | NullPointerException e) {
             try {
                 date = strToDate(str);
-            } catch (ParseException | NullPointerException e1) {
+            } catch (ParseException e1) {
                 return str;
             }
         }
