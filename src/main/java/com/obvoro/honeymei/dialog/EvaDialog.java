@@ -13,8 +13,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.lzy.okgo.model.HttpParams;
 import com.obvoro.honeymei.adapter.EvaAdapter;
 import com.obvoro.honeymei.bean.GoodsOrderBean;
@@ -87,19 +85,22 @@ public class EvaDialog extends DialogFragment {
     }
 
     private void httpEva() {
-        JsonArray stars = new JsonArray();
+        StringBuilder ids = new StringBuilder(), stars = new StringBuilder();
         for (GoodsOrderBean bean : adapter.datalist) {
-            JsonObject one = new JsonObject();
-            one.addProperty("id", bean.getId());
-            one.addProperty("star", bean.getStarTemp());
-            stars.add(one);
+            if (ids.length() > 0) {
+                ids.append(",");
+                stars.append(",");
+            }
+            ids.append(bean.getId());
+            stars.append(bean.getStarTemp());
         }
         HttpParams params = new HttpParams();
         params.put("userid", SPHelper.getString(MeConstant.UID, ""));
         params.put("orderid", getArguments().getInt("orderId"));
         params.put("shop_id", getArguments().getInt("shopId"));
-        params.put("star", (int) binding.ratingShopBar.getRating());
-        params.put("goods", stars.toString());
+        params.put("shop_star", (int) binding.ratingShopBar.getRating());
+        params.put("goods_ids", ids.toString());
+        params.put("goods_stars", stars.toString());
         HpGo.newInstance().HttpGo(getActivity(), MyUrl.SHOP_EVALUATE, params, new ApiCallBack() {
             @Override
             public void onSuccess(String data) {
