@@ -68,7 +68,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         h.tv_video_pl.setText(data.getPlNum());
         h.tv_video_zan.setText(data.getZanNum());
         // Glide loads the thumbnail from the same path that the player plays.
-        Glide.with(context).load(data.getVideoPath()).into(h.video_view.thumbImageView);
+        Glide.with(context).load(data.getVideoPath()).into(h.video_view.posterImageView);
         h.video_view.setUp(data.getVideoPath(), null);
         // INVISIBLE hides the fullscreen button but keeps its space in the row layout.
         h.video_view.fullscreenButton.setVisibility(View.INVISIBLE);

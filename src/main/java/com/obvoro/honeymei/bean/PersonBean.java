@@ -9,6 +9,9 @@ public class PersonBean {
     private int chuxing_order_num;
     private int goods_order_num;
     private int movie_guide_status;
+    private String sex;
+    private String birthday;
+    private String phone;
 
     public String getImage() {
         return image;
@@ -72,5 +75,29 @@ public class PersonBean {
 
     public void setMovie_guide_status(int movie_guide_status) {
         this.movie_guide_status = movie_guide_status;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 }
