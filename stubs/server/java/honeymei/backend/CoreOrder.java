@@ -14,10 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -197,41 +193,8 @@ final class CoreOrder {
         return "balance".equals(type) ? str(o, "id") : payload(type, o);
     }
 
-    /** The payment payload of an unpaid order: WeChat PayReq fields as JSON, or an Alipay order-info string. */
+    /** The payment payload of an unpaid order (Film.payload: WeChat PayReq JSON or Alipay order info). */
     static String payload(String type, JsonObject o) {
-        String nonce = Long.toHexString(Core.RND.nextLong()), ts = String.valueOf(Db.now());
-        if ("wechat".equals(type)) {
-            JsonObject p = new JsonObject();
-            p.addProperty("appid", "wx0000000000000000");
-            p.addProperty("partnerid", "1900000109");
-            p.addProperty("prepayid", "wx" + str(o, "order_sn"));
-            p.addProperty("package", "Sign=WXPay");
-            p.addProperty("noncestr", nonce);
-            p.addProperty("timestamp", ts);
-            p.addProperty("sign", sign(p.toString()));
-            return p.toString();
-        }
-        JsonObject biz = new JsonObject();
-        biz.addProperty("out_trade_no", str(o, "order_sn"));
-        biz.addProperty("total_amount", str(o, "pay_price"));
-        biz.addProperty("subject", "订单" + str(o, "order_sn"));
-        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
-        String s = "app_id=2021000000000000&biz_content=" + enc(biz.toString()) + "&charset=utf-8&method=alipay.trade.app.pay"
-                + "&sign_type=RSA2&timestamp=" + enc(Core.time(Db.now())) + "&version=1.0";
-        return s + "&sign=" + sign(s);
-    }
-
-    static String enc(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    static String sign(String s) {
-        try {
-            StringBuilder h = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) h.append(String.format("%02X", x));
-            return h.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Film.payload(Film.method(type), str(o, "order_sn"), Double.parseDouble(str(o, "pay_price")), "订单" + str(o, "order_sn"));
     }
 }
