@@ -46,6 +46,7 @@ final class FilmMovie {
             JsonObject u = db.find("users", "id", r.p("user_id"));
             JsonArray out = new JsonArray();
             if (u == null || in(u, "movie_guide_status") != 1) for (JsonObject g : db.table("movie_guides")) out.add(s(g, "image"));
+            if (u != null) u.addProperty("movie_guide_status", 1);
             return out;
         });
         b.route("/cinema/cinemaList", r -> {

@@ -1,0 +1,79 @@
+package com.obvoro.honeymei.film;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvoro.honeymei.AppTestBase;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Helpers shared by the film job tests. */
+abstract class FilmTestBase extends AppTestBase {
+
+    /** The row's view at pos, after laying the list out. */
+    static View row(RecyclerView rv, int pos) {
+        View root = rv.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 3000);
+        rv.scrollToPosition(pos);
+        root.layout(0, 0, 480, 3000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String rowText(RecyclerView rv, int pos, int id) {
+        return ((TextView) row(rv, pos).findViewById(id)).getText().toString();
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter().getItemCount();
+    }
+
+    static void waitRows(RecyclerView rv, int n) {
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+    }
+
+    /** A pull up on a refresh layout (load more). */
+    static void pullUp(View srl) {
+        long t = SystemClock.uptimeMillis();
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void clickIn(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass on the main looper's clock (count-downs, debounced clicks). */
+    static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The activity a started, which must be of class cls, launched with its intent. */
+    <T extends Activity> T follow(Activity a, Class<T> cls) {
+        Intent i = nextStarted(a);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return launch(cls, i);
+    }
+
+    JsonObject dbRow(String table, int id) {
+        return backend.db.find(table, "id", id);
+    }
+}
