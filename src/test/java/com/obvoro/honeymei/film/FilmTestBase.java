@@ -11,7 +11,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.AppTestBase;
 import com.google.gson.JsonObject;
 import java.time.Duration;
@@ -32,6 +37,27 @@ abstract class FilmTestBase extends AppTestBase {
 
     static String rowText(RecyclerView rv, int pos, int id) {
         return ((TextView) row(rv, pos).findViewById(id)).getText().toString();
+    }
+
+    /** The list of the pager's page pos (a FragmentPagerAdapter page). */
+    static RecyclerView page(FragmentActivity a, ViewPager vp, int pos) {
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + vp.getId() + ":" + pos);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.normal_rv);
+    }
+
+    /** Waits until page pos of the pager shows n rows and returns its list. */
+    static RecyclerView pageRows(FragmentActivity a, ViewPager vp, int pos, int n) {
+        waitUntil(() -> page(a, vp, pos) != null && count(page(a, vp, pos)) == n);
+        return page(a, vp, pos);
+    }
+
+    static String tab(TabLayout t, int pos) {
+        return String.valueOf(t.getTabAt(pos).getText());
+    }
+
+    /** "MM-dd" of the day offset days from today. */
+    static String day(int offset) {
+        return java.time.LocalDate.now().plusDays(offset).format(java.time.format.DateTimeFormatter.ofPattern("MM-dd"));
     }
 
     static int count(RecyclerView rv) {

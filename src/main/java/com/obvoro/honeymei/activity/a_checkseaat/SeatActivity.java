@@ -238,7 +238,7 @@ public class SeatActivity extends BaseActivity implements OnChooseSeatListener {
         mContext = this;
         fId = getIntent().getIntExtra("fId",0);
         cinemaId = getIntent().getIntExtra("cinemaId",0);
-        oid = getIntent().getStringExtra("gqId");
+        if (getIntent().hasExtra("gqId")) oid = getIntent().getStringExtra("gqId");
 
         if(!"0".equals(oid)){
             sfxsQQ.setVisibility(View.GONE);

@@ -115,11 +115,12 @@ public class Film0Fragment extends BaseFragment {
     }
 
     /**
-     * Only valid after onCreateView, because normalRv and hfilmAdapter are null before then.
+     * Before onCreateView (or after onDestroyView) only the mode is kept; initHRV applies it.
      * Changing the layout manager makes the list lay out its rows again.
      */
     public void setType(int isV) {
         this.isV = isV;
+        if (normalRv == null) return;
         if (isV == 1) {
             normalRv.setPadding((int) getActivity().getResources().getDimension(R.dimen.dp_8), 0, (int) getActivity().getResources().getDimension(R.dimen.dp_8), 0);
             normalRv.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));

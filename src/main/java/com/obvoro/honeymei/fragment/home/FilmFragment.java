@@ -117,8 +117,9 @@ public class FilmFragment extends BaseFragment {
 
     @Override
     public void initNormal() {
-        // The value taken from the host activity replaces the mid read from the arguments.
-        mid = ((FilmListActivity) getActivity()).getMid();
+        // The value taken from the host activity replaces the mid read from the arguments
+        // (search pages live in SearchHomeActivity and use no mid).
+        if (searchId != 1) mid = ((FilmListActivity) getActivity()).getMid();
 
         datalist = new ArrayList<>();
 
