@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.obvoro.honeymei.R;
+import com.obvoro.honeymei.activity.a_checkseaat.SeatActivity;
 import com.obvoro.honeymei.activity.film.CinemaListActivity;
+import com.obvoro.honeymei.activity.film.FilmCinemaListActivity;
+import com.obvoro.honeymei.activity.home.FilmDetailActivity;
+import com.obvoro.honeymei.dialog.ShareDialog;
 import com.obvoro.honeymei.activity.film.FilmAdsActivity;
 import com.obvoro.honeymei.activity.home.FilmList0Activity;
 import com.obvoro.honeymei.activity.home.FilmListActivity;
@@ -43,11 +47,8 @@ public class CinemaJobsTest extends FilmTestBase {
         waitRows(rv, 3);
         assertEquals("蜜美国际影城(万达店)", rowText(rv, 1, R.id.icl_name_tv));
         assertEquals("三亚市天涯区三亚湾路120号", rowText(rv, 2, R.id.icl_address_tv));
-        pullUp(list.findViewById(R.id.nor_srl));
-        idle(300);
+        pullToEnd(list.findViewById(R.id.nor_srl), "没有更多了~");
         assertEquals(3, count(rv));
-        pullUp(list.findViewById(R.id.nor_srl));
-        assertEquals("没有更多了~", toast());
         row(rv, 2).performClick();
         Intent films = nextStarted(list);
         assertEquals(FilmList0Activity.class.getName(), films.getComponent().getClassName());
@@ -91,5 +92,93 @@ public class CinemaJobsTest extends FilmTestBase {
 
         FilmList0Activity none = launch(FilmList0Activity.class, new Intent().putExtra("cinemaId", 9));
         waitUntil(() -> none.findViewById(R.id.nodata_tv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void D3_cinemasShowingAFilm() {
+        loginAsUser1();
+        FilmCinemaListActivity a = launch(FilmCinemaListActivity.class, new Intent().putExtra("fId", 4));
+        RecyclerView rv = a.findViewById(R.id.normal_rv);
+        waitRows(rv, 2);
+        waitUntil(() -> "深海迷踪".equals(text(a, R.id.film_name_tv)));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.film_img_iv).getVisibility());
+        assertEquals("蜜美国际影城(万达店)", rowText(rv, 0, R.id.icl_name_tv));
+        assertEquals("蜜美影城(三亚湾店)", rowText(rv, 1, R.id.icl_name_tv));
+        row(rv, 1).performClick();
+        Intent film = nextStarted(a);
+        assertEquals(FilmListActivity.class.getName(), film.getComponent().getClassName());
+        assertEquals(4, film.getIntExtra("mid", 0));
+        assertEquals(3, film.getIntExtra("cinemaId", 0));
+
+        FilmCinemaListActivity other = launch(FilmCinemaListActivity.class, new Intent().putExtra("fId", 3));
+        RecyclerView rv3 = other.findViewById(R.id.normal_rv);
+        waitRows(rv3, 2);
+        assertEquals("蜜美影城(中山路店)", rowText(rv3, 0, R.id.icl_name_tv));
+        pullToEnd(other.findViewById(R.id.nor_srl), "没有更多了~");
+        assertEquals(2, count(rv3));
+    }
+
+    @Test
+    public void D4_chooseFilmAndShowing() {
+        loginAsUser1();
+        // from the cinemas showing 熊猫总动员: cinema 1, whose first film is 流浪星球
+        FilmListActivity a = launch(FilmListActivity.class, new Intent().putExtra("mid", 3).putExtra("pos", 0).putExtra("cinemaId", 1));
+        ViewPager vp = a.findViewById(R.id.fam_vp);
+        TabLayout tabs = a.findViewById(R.id.fam_tab);
+        RecyclerView first = pageRows(a, vp, 0, 1);
+        assertEquals("流浪星球", text(a, R.id.film_name_tv));
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(day(2), tab(tabs, 1));
+        assertEquals("13:00", rowText(first, 0, R.id.film_time_tv));
+        assertEquals("42.00", rowText(first, 0, R.id.film_money_tv));
+        // tapping the second thumbnail picks 熊猫总动员 and rebuilds the date tabs for it
+        ((ViewGroup) a.findViewById(R.id.id_gallery)).getChildAt(1).performClick();
+        assertEquals("熊猫总动员", text(a, R.id.film_name_tv));
+        pageRows(a, vp, 0, 0);
+        vp.setCurrentItem(1);
+        RecyclerView rv = pageRows(a, vp, 1, 1);
+        assertEquals("熊猫总动员", rowText(rv, 0, R.id.film_name_tv));
+        assertEquals("16:00", rowText(rv, 0, R.id.film_time_tv));
+        assertEquals("17:35散场", rowText(rv, 0, R.id.film_endtime_tv));
+        assertEquals("33.00", rowText(rv, 0, R.id.film_money_tv));
+        row(rv, 0).findViewById(R.id.gp_tv).performClick();
+        Intent seat = nextStarted(a);
+        assertEquals(SeatActivity.class.getName(), seat.getComponent().getClassName());
+        assertEquals(12, seat.getIntExtra("fId", 0));
+        assertEquals(1, seat.getIntExtra("cinemaId", 0));
+
+        // cinema 2 has two showings of 流浪星球 on the first date
+        FilmListActivity b = launch(FilmListActivity.class, new Intent().putExtra("cinemaId", 2));
+        RecyclerView two = pageRows(b, b.findViewById(R.id.fam_vp), 0, 2);
+        assertEquals("10:00", rowText(two, 0, R.id.film_time_tv));
+        assertEquals("19:30", rowText(two, 1, R.id.film_time_tv));
+        assertEquals("2", rowText(two, 1, R.id.film_address_tv));
+        row(two, 1).findViewById(R.id.item_film).performClick();
+        assertEquals(4, nextStarted(b).getIntExtra("fId", 0));
+    }
+
+    @Test
+    public void D5_filmDetailsAndShare() {
+        loginAsUser1();
+        FilmDetailActivity a = launch(FilmDetailActivity.class, new Intent().putExtra("fId", 1));
+        waitUntil(() -> "流浪星球".equals(text(a, R.id.film_name_tv)));
+        assertEquals("时长：125分钟", text(a, R.id.film_time_tv));
+        assertEquals("类型：科幻", text(a, R.id.film_endtime_tv));
+        assertEquals("厅号：1", text(a, R.id.film_address_tv));
+        assertEquals("45.00", text(a, R.id.film_money_tv));
+        click(a, R.id.sign_tv);
+        ShareDialog share = (ShareDialog) a.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals("流浪星球 正在热映", share.getArguments().getString("title"));
+        assertEquals("/h5/movie?id=1", share.getArguments().getString("url"));
+        share.getDialog().findViewById(R.id.dls_wechat_tv).performClick();
+        waitForToast("分享成功");
+
+        FilmDetailActivity b = launch(FilmDetailActivity.class, new Intent().putExtra("fId", 3));
+        waitUntil(() -> "熊猫总动员".equals(text(b, R.id.film_name_tv)));
+        assertEquals("类型：动画", text(b, R.id.film_endtime_tv));
+        assertEquals("厅号：2", text(b, R.id.film_address_tv));
+
+        launch(FilmDetailActivity.class, new Intent().putExtra("fId", 9));
+        waitForToast("影片不存在");
     }
 }

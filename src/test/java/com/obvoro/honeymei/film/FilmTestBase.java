@@ -70,12 +70,24 @@ abstract class FilmTestBase extends AppTestBase {
 
     /** A pull up on a refresh layout (load more). */
     static void pullUp(View srl) {
+        View list = ((android.view.ViewGroup) srl).getChildAt(0);
+        if (list instanceof RecyclerView && count((RecyclerView) list) > 0) ((RecyclerView) list).scrollToPosition(count((RecyclerView) list) - 1);
+        shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 50, 0));
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 50, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulls up until the list says it has no more. */
+    static void pullToEnd(View srl, String toast) {
+        waitUntil(() -> {
+            pullUp(srl);
+            idle(100);
+            return toast.equals(toast());
+        });
     }
 
     static Dialog dialog() {

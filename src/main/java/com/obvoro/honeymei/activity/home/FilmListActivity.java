@@ -91,9 +91,8 @@ public class FilmListActivity extends BaseActivity {
         binding = ActivityFilmListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mContext = this;
-        // Every request on this screen sends this cinema id; pos is the date tab to open.
+        // Every request on this screen sends this cinema id.
         cinemaId = getIntent().getIntExtra("cinemaId", 2);
-        type = getIntent().getIntExtra("pos", 0);
         initNormal();
     }
 
@@ -138,8 +137,6 @@ public class FilmListActivity extends BaseActivity {
                     initBanner(mContext, binding.lbtBanner, bannerlist);
                     filmData = movie.get(0);
                     initView();
-                    // the film chosen on the screen before (extra mid) is selected as if its thumbnail were tapped
-                    for (int i = 0; i < movie.size(); i++) if (movie.get(i).getMid() == getIntent().getIntExtra("mid", 0)) binding.idGallery.getChildAt(i).performClick();
                 }
             }
 
