@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.kokozu.widget.seatview.SeatView;
 import com.obvoro.honeymei.R;
+import android.webkit.WebView;
+import com.obvoro.honeymei.activity.WebActivity1;
 import com.obvoro.honeymei.activity.a_checkseaat.SeatActivity;
+import com.obvoro.honeymei.activity.mall.BookDetailActivity;
+import java.lang.reflect.Method;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -160,5 +164,61 @@ public class SeatJobsTest extends FilmTestBase {
         assertEquals(-1, o.get("status").getAsInt());
         assertEquals("3.00", o.get("fee").getAsString());
         assertEquals(4, dbRow("users", 1).get("movie_count").getAsInt());
+    }
+
+    @Test
+    public void D7_rebookToAnotherShowing() throws Exception {
+        loginAsUser1();
+        BookDetailActivity detail = launch(BookDetailActivity.class, new Intent().putExtra("fId", 1));
+        waitUntil(() -> "流浪星球".equals(text(detail, R.id.bd_title_tv)));
+        click(detail, R.id.gqBtn);
+        clickIn(dialog(), R.id.not_sure_tv);
+        WebActivity1 web = follow(detail, WebActivity1.class);
+        Object js = shadowOf((WebView) web.findViewById(R.id.custom_web)).getJavascriptInterface("android");
+        Method openDetail = js.getClass().getMethod("openDetail", String.class);
+        openDetail.setAccessible(true);
+        openDetail.invoke(js, "3");
+        assertEquals("不能改签同场次", toast());
+
+        // a dearer showing: 2 x 50.00 against 90.00 paid, the difference goes by WeChat and stays unpaid
+        openDetail.invoke(js, "4");
+        SeatActivity dear = follow(web, SeatActivity.class);
+        waitUntil(() -> seats(map(dear)) > 0);
+        assertEquals(View.VISIBLE, dear.findViewById(R.id.gq_linear).getVisibility());
+        assertEquals("2", text(dear, R.id.ddzws));
+        assertEquals("90.00", text(dear, R.id.yddje));
+        tap(map(dear), 3, 3);
+        assertEquals("改签应退金额: ¥40.00", text(dear, R.id.cst_ok_tv));
+        click(dear, R.id.cst_ok_tv);
+        assertEquals("请选择相同的座位数", toast());
+        tap(map(dear), 3, 4);
+        assertEquals("100.00", text(dear, R.id.ddje));
+        assertEquals("改签应付金额: ¥10.00", text(dear, R.id.cst_ok_tv));
+        advance(1000);
+        click(dear, R.id.cst_ok_tv);
+        payBy(R.id.txtWechat);
+        waitForToast("支付失败");
+        assertEquals(0, dbRow("movie_orders", 1).get("status").getAsInt());
+        assertEquals("10.00", orders(4).get(orders(4).size() - 1).get("due").getAsString());
+
+        // a cheaper one: 2 x 42.00, 6.00 back, no payment
+        openDetail.invoke(js, "8");
+        SeatActivity cheap = follow(web, SeatActivity.class);
+        waitUntil(() -> seats(map(cheap)) > 0);
+        tap(map(cheap), 6, 1);
+        tap(map(cheap), 6, 2);
+        assertEquals("改签应退金额: ¥6.00", text(cheap, R.id.cst_ok_tv));
+        click(cheap, R.id.cst_ok_tv);
+        waitForToast("改签成功！");
+        idle(50);
+        assertTrue(cheap.isFinishing() && web.isFinishing() && detail.isFinishing());
+        JsonObject old = dbRow("movie_orders", 1), now = orders(8).get(orders(8).size() - 1);
+        assertEquals(3, old.get("status").getAsInt());
+        assertEquals("6.00", old.get("refund_money").getAsString());
+        assertEquals(0, now.get("status").getAsInt());
+        assertEquals("[\"6|1\",\"6|2\"]", now.get("zuowei").toString());
+        // the old seats are free again, the new ones taken
+        assertFalse(sold(map(open(3, new Intent())), 5, 4));
+        assertTrue(sold(map(open(8, new Intent())), 6, 2));
     }
 }
