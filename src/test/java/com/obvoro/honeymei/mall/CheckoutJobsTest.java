@@ -2,18 +2,15 @@ package com.obvoro.honeymei.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
@@ -28,12 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** C14-C20: share, to the cart tab, checkout (address, items, freight, coupon, quantities) and paying. */
-@Config(qualifiers = "h800dp")
 public class CheckoutJobsTest extends AppTestBase {
 
     @Before
@@ -136,7 +130,12 @@ public class CheckoutJobsTest extends AppTestBase {
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("fg1").isVisible());
 
         SearchGoodsActivity s = launch(SearchGoodsActivity.class);
-        Intent fromSearch = new Intent(s, GoodsDetailActivity.class);
+        ((TextView) s.findViewById(R.id.hm_search_et)).setText("芒果");
+        click(s, R.id.hm_cancle_tv);
+        waitUntil(() -> !views(s.findViewById(R.id.hm_vp), R.id.item_mall).isEmpty());
+        tap(s.findViewById(R.id.hm_vp), R.id.item_mall, 0);
+        Intent fromSearch = nextStarted(s);
+        assertEquals("2", fromSearch.getStringExtra("goodsId"));
         shadowOf(s).receiveResult(fromSearch, 2161, null);
         assertTrue(s.isFinishing());
         assertEquals(2161, shadowOf(s).getResultCode());
