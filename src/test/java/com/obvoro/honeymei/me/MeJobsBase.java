@@ -1,0 +1,112 @@
+package com.obvoro.honeymei.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvoro.honeymei.AppTestBase;
+import com.obvoro.honeymei.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Helpers of the Me-area job tests: started screens, their results, dialogs and list rows. */
+abstract class MeJobsBase extends AppTestBase {
+
+    /** Builds and shows the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent started) throws Exception {
+        Class<T> cls = (Class<T>) Class.forName(started.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    static void back(Activity caller, Intent started, Activity done) {
+        assert done.isFinishing();
+        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the picture selector stand-in answer the caller's pick. */
+    static void pickPicture(Activity caller) throws Exception {
+        Intent pick = nextStarted(caller);
+        back(caller, pick, open(pick));
+    }
+
+    /** A second guarded (debounced) click is taken only a second later. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** The row views of a list, once laid out. */
+    static View row(RecyclerView rv, int i) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return rv.getLayoutManager().findViewByPosition(i);
+    }
+
+    static String rowText(RecyclerView rv, int i, int id) {
+        return ((TextView) row(rv, i).findViewById(id)).getText().toString();
+    }
+
+    static Dialog waitForDialog(Dialog old) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != old
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static <V extends View> List<V> views(View root, Class<V> cls, List<V> out) {
+        if (cls.isInstance(root)) out.add(cls.cast(root));
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), cls, out);
+        return out;
+    }
+
+    static List<NumberPicker> pickers(Dialog d) {
+        return views(d.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
+    }
+
+    /** Turns a picker wheel to a value as a user's scroll does, telling its listener. */
+    static void spin(NumberPicker p, int value) {
+        int old = p.getValue();
+        p.setValue(value);
+        NumberPicker.OnValueChangeListener l = ReflectionHelpers.getField(p, "mOnValueChangeListener");
+        if (l != null) l.onValueChange(p, old, value);
+    }
+
+    /** Taps the dialog's text button with this text. */
+    static void tap(Dialog d, String text) {
+        for (TextView tv : views(d.getWindow().getDecorView(), TextView.class, new ArrayList<>()))
+            if (text.equals(tv.getText().toString())) {
+                tv.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        throw new AssertionError("no button " + text);
+    }
+
+    /** The image an ImageView was last asked (through Glide) to show. */
+    static String glideModel(ImageView iv) {
+        Object request = iv.getTag(R.id.glide_custom_view_target_tag);
+        return String.valueOf((Object) ReflectionHelpers.getField(request, "model"));
+    }
+
+    static int drawableRes(ImageView iv) {
+        return shadowOf(iv.getDrawable()).getCreatedFromResId();
+    }
+}
