@@ -53,11 +53,13 @@ abstract class MeJobsBase extends AppTestBase {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    /** The row views of a list, once laid out. */
+    /** A row view of a list, once laid out. */
     static View row(RecyclerView rv, int i) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
-        return rv.getLayoutManager().findViewByPosition(i);
+        View v = null;
+        rv.scrollToPosition(i);
+        for (int k = 0; k < 20 && (v = rv.getLayoutManager().findViewByPosition(i)) == null; k++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return v;
     }
 
     static String rowText(RecyclerView rv, int i, int id) {
