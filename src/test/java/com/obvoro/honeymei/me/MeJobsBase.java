@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,8 +41,10 @@ abstract class MeJobsBase extends AppTestBase {
 
     /** Lets the picture selector stand-in answer the caller's pick. */
     static void pickPicture(Activity caller) throws Exception {
-        Intent pick = nextStarted(caller);
-        back(caller, pick, open(pick));
+        ShadowActivity.IntentForResult pick = shadowOf(caller).getNextStartedActivityForResult();
+        Activity picker = open(pick.intent);
+        shadowOf(caller).callOnActivityResult(pick.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A second guarded (debounced) click is taken only a second later. */
