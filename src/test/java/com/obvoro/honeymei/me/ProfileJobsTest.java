@@ -13,10 +13,15 @@ import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.MainActivity;
 import com.obvoro.honeymei.activity.mall.BookActivity;
 import com.obvoro.honeymei.activity.mall.MallMeActivity;
+import com.obvoro.honeymei.activity.mall.TravelMeActivity;
+import com.obvoro.honeymei.activity.mall.TripMeActivity;
 import com.obvoro.honeymei.activity.me.AddressListActivity;
 import com.obvoro.honeymei.activity.me.ApplyActivity;
+import com.obvoro.honeymei.activity.me.ContactActivity;
+import com.obvoro.honeymei.activity.me.MeVipActivity;
 import com.obvoro.honeymei.activity.me.MeCouponActivity;
 import com.obvoro.honeymei.activity.me.PersonActivity;
+import com.obvoro.honeymei.activity.me.ShopCarActivity;
 import com.obvoro.honeymei.activity.me.SystemActivity;
 import com.obvoro.honeymei.fragment.me.NickActivity;
 import com.obvoro.honeymei.url.MeConstant;
@@ -24,6 +29,7 @@ import com.obvoro.honeymei.utils.SPHelper;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProfileJobsTest extends MeJobsBase {
 
@@ -50,15 +56,20 @@ public class ProfileJobsTest extends MeJobsBase {
         assertEquals("5", text(main, R.id.mf_shop_tv)); // order 6 is deleted
         assertEquals(1, SPHelper.getInt(MeConstant.STATE_SHOW, 0));
 
-        int[] ids = {R.id.me_toticket_tv, R.id.me_toaddress_tv, R.id.me_toreplay_tv, R.id.me_tomp_tv, R.id.me_toset_tv,
+        int[] ids = {R.id.me_tovip_tv, R.id.me_toticket_tv, R.id.me_toaddress_tv, R.id.me_toreplay_tv, R.id.me_tomp_tv,
+                R.id.me_toservice_tv, R.id.me_toset_tv, R.id.me_gwc_tv, R.id.mf_travel_llt, R.id.mf_trip_llt,
                 R.id.mf_shop_llt, R.id.mf_film_llt};
-        Class<?>[] screens = {MeCouponActivity.class, AddressListActivity.class, ApplyActivity.class, PersonActivity.class,
-                SystemActivity.class, MallMeActivity.class, BookActivity.class};
+        Class<?>[] screens = {MeVipActivity.class, MeCouponActivity.class, AddressListActivity.class, ApplyActivity.class,
+                PersonActivity.class, ContactActivity.class, SystemActivity.class, ShopCarActivity.class,
+                TravelMeActivity.class, TripMeActivity.class, MallMeActivity.class, BookActivity.class};
         for (int i = 0; i < ids.length; i++) {
             click(main, ids[i]);
             assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
         }
         click(main, R.id.me_wdsc_tv);
+        assertEquals("开发中...", toast());
+        ShadowToast.reset();
+        click(main, R.id.me_csnpx_tv);
         assertEquals("开发中...", toast());
     }
 
