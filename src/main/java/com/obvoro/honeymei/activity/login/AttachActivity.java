@@ -145,6 +145,7 @@ public class AttachActivity extends BaseActivity {
                 SPHelper.applyString(MeConstant.UID, loginBean.getId() + "");
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
+                setResult(RESULT_OK);
                 finish();
             }
 

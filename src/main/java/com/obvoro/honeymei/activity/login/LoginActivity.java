@@ -163,6 +163,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 170 && resultCode == RESULT_OK) finish();
         if (SPHelper.getInt("sure", 0) == 1) {
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
