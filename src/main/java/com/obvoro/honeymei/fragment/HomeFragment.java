@@ -86,7 +86,8 @@ public class HomeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.xysc_btn:
-                ((MainActivity) getActivity()).tzFragment(1);
+                if (onOneClick != null) onOneClick.oneClick(1);
+                else ((MainActivity) getActivity()).tzFragment(1);
                 break;
             case R.id.ly_btn:
                 Intent ddIntent = new Intent(mContext, TravelActivity.class);
