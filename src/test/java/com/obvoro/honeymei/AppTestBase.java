@@ -29,8 +29,14 @@ public abstract class AppTestBase {
         System.setProperty("honeymei.server", backend.baseUrl());
     }
 
+    /** Lets requests still under way finish first, so no reply reaches the next test. */
     @After
     public void stopBackend() {
+        okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitUntil(() -> d.runningCallsCount() == 0);
+            idle(0);
+        } while (d.runningCallsCount() > 0);
         backend.stop();
     }
 

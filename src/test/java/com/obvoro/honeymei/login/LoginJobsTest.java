@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import com.lzy.okgo.OkGo;
 import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.MainActivity;
@@ -21,26 +20,11 @@ import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
 import honeymei.backend.Core;
 import java.time.Duration;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 public class LoginJobsTest extends AppTestBase {
     static final String WX = "wx-standin-openid-1";
-
-    /** Lets requests still under way finish while the stand-in runs, so no reply reaches the next test. */
-    @After
-    public void settle() {
-        settleRequests();
-    }
-
-    public static void settleRequests() {
-        okhttp3.Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
-        do {
-            waitUntil(() -> d.runningCallsCount() == 0);
-            idle(0);
-        } while (d.runningCallsCount() > 0);
-    }
 
     static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);

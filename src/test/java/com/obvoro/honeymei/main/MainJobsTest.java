@@ -54,18 +54,12 @@ import com.obvoro.honeymei.utils.SPHelper;
 import com.youth.banner.Banner;
 import java.lang.reflect.Method;
 import com.obvoro.honeymei.login.LoginJobsTest;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainJobsTest extends AppTestBase {
-    @After
-    public void settle() {
-        LoginJobsTest.settleRequests();
-    }
-
     static final Class<?>[] TABS = {HomeFragment.class, MallMainFragment.class, CartFragment.class, OrderFragment.class, MeFragment.class};
     static final int[] LINEAR = {R.id.linear0, R.id.linear1, R.id.linear2, R.id.linear3, R.id.linear4};
     static final int[] LABEL = {R.id.btm0_tv, R.id.btm1_tv, R.id.btm2_tv, R.id.btm3_tv, R.id.btm4_tv};
