@@ -110,6 +110,7 @@ final class Travel {
             JsonObject x = Film.own(db, "travel_bookings", r.p("about_id"), Film.user(db, r.p("uid")), "预约");
             JsonObject out = head(db, x);
             out.addProperty("abouttime", Film.time(ln(x, "createtime")));
+            out.addProperty("createtime", Film.time(ln(x, "createtime")));
             out.addProperty("order_no", "Y" + Film.fmt(ln(x, "createtime"), "yyyyMMddHHmmss") + x.get("id"));
             for (String k : new String[] {"stateswitch", "name", "tel", "detail"}) out.add(k, x.get(k));
             return out;

@@ -277,7 +277,7 @@ public class TravelDetailActivity extends BaseActivity {
         } else if (!CheckUtil.isMobileNO(et2.getText().toString())) {
             MyUtil.mytoast(mContext, "请输入正确的联系电话");
         } else if (TextUtils.isEmpty(et3.getText())) {
-            MyUtil.mytoast(mContext, "请输入姓名");
+            MyUtil.mytoast(mContext, "请输入预约内容");
         } else {
             httpTravelBook(et1.getText().toString(), et2.getText().toString(), et3.getText().toString());
         }
