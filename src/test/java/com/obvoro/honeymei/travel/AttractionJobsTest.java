@@ -25,6 +25,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.obvoro.honeymei.activity.mall.TravelMeActivity;
+import com.obvoro.honeymei.activity.home.TravelSettleActivity;
+import honeymei.backend.Db;
+import java.time.LocalDate;
 import org.junit.Test;
 import com.google.android.material.tabs.TabLayout;
 
@@ -158,5 +161,97 @@ public class AttractionJobsTest extends AppTestBase {
         TravelMeActivity me = launch(TravelMeActivity.class);
         waitUntil(() -> rows(page(me, 0), R.id.normal_rv).size() == 3);
         assertTrue(rows(page(me, 0), R.id.normal_rv).get(0).startsWith("南山文化旅游区|人文古迹"));
+    }
+
+    /** Taps the day in the calendar dialog, turning to its month first. */
+    static void pickDay(View cal, LocalDate day) {
+        while (!txt(cal, R.id.currentMonth).equals(day.getYear() + "年" + day.getMonthValue() + "月")) tap(cal, R.id.nextMonth);
+        pickDay((ViewGroup) cal.findViewById(R.id.flipper), "" + day.getDayOfMonth());
+    }
+
+    private static boolean pickDay(ViewGroup g, String day) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            TextView num = v.findViewById(R.id.num_tv);
+            if (num != null && v.hasOnClickListeners() && num.getText().toString().equals(day)) return v.performClick();
+            if (v instanceof ViewGroup && pickDay((ViewGroup) v, day)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void E4_buyAttractionTickets() {
+        loginAsUser1();
+        TravelDetailActivity d = detail(2);
+        click(d, R.id.atd_buynow_tv);
+        assertEquals("旅游温馨提示", txt(dialog(), R.id.not_title_tv));
+        tap(dialog(), R.id.not_sure_tv);
+        waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
+        Intent in = nextStarted(d);
+        assertEquals(2, in.getIntExtra("trId", 0));
+        LocalDate day = LocalDate.parse(in.getStringExtra("trTime"));
+        assertEquals(LocalDate.now(), day);
+        TravelSettleActivity s = launch(TravelSettleActivity.class, in);
+        waitUntil(() -> !text(s, R.id.sst_startadd_tv).isEmpty());
+        assertEquals("南山文化旅游区", text(s, R.id.sst_startadd_tv));
+        assertEquals(day + "|129.00|" + day.plusDays(1) + "|129.00|" + day.plusDays(2) + "|129.00",
+                String.join("|", text(s, R.id.date0_tv), text(s, R.id.price0_tv), text(s, R.id.date1_tv), text(s, R.id.price1_tv), text(s, R.id.date2_tv), text(s, R.id.price2_tv)));
+        assertTrue(s.findViewById(R.id.dtime0_cl).isSelected());
+        assertEquals("65.00/人", text(s, R.id.tst_childprice_tv));
+        click(s, R.id.tst_buy_tv);
+        assertEquals("请选择人数", toast());
+        click(s, R.id.dtime1_cl);
+        assertTrue(s.findViewById(R.id.dtime1_cl).isSelected() && !s.findViewById(R.id.dtime0_cl).isSelected());
+        click(s, R.id.ct_add_tv);
+        click(s, R.id.ct_add_tv);
+        click(s, R.id.ct_add1_tv);
+        assertEquals("￥323.00", text(s, R.id.sst_totalprice_tv));
+
+        // another date from the calendar reloads the three days from it; the counts stay
+        click(s, R.id.sst_more_tv);
+        waitUntil(() -> dialog().findViewById(R.id.mcv_cv) != null);
+        pickDay(dialog(), day.plusDays(3));
+        waitUntil(() -> text(s, R.id.date0_tv).equals(day.plusDays(3).toString()));
+        assertEquals("￥323.00", text(s, R.id.sst_totalprice_tv));
+
+        // the coupon that fits (15 off over 120)
+        assertEquals("有可用优惠券", text(s, R.id.sst_checkticket_tv));
+        click(s, R.id.sst_checkticket_tv);
+        View picker = dialog();
+        assertEquals(1, rows(picker, R.id.cts_rv).size());
+        tap(((RecyclerView) picker.findViewById(R.id.cts_rv)).getChildAt(0), R.id.icta_check_iv);
+        tap(picker, R.id.cts_sure_tv);
+        assertEquals("通用优惠券  满120.00元优惠15.00元", text(s, R.id.sst_checkticket_tv));
+        assertEquals("￥308.00", text(s, R.id.sst_totalprice_tv));
+        click(s, R.id.ct_subtract_tv);
+        click(s, R.id.ct_subtract_tv);
+        click(s, R.id.tst_buy_tv);
+        assertEquals("优惠券未达到使用要求，无法使用", toast());
+        click(s, R.id.ct_add_tv);
+        click(s, R.id.ct_add_tv);
+        click(s, R.id.tst_buy_tv);
+        assertEquals("请输入取票人姓名", toast());
+        ((EditText) s.findViewById(R.id.sst_name_et)).setText("王五");
+        click(s, R.id.tst_buy_tv);
+        assertEquals("请输入取票人电话", toast());
+        ((EditText) s.findViewById(R.id.sst_phone_et)).setText("23712345678");
+        click(s, R.id.tst_buy_tv);
+        assertEquals("请输入正确的电话", toast());
+        ((EditText) s.findViewById(R.id.sst_phone_et)).setText("13712345678");
+        click(s, R.id.tst_buy_tv);
+
+        // pay by WeChat: the order is created and stays unpaid (no WeChat app here)
+        int before = backend.db.table("travel_orders").size();
+        View pay = dialog();
+        tap(pay, R.id.txtWechat);
+        tap(pay, R.id.btnSure);
+        waitForToast("支付失败");
+        assertEquals(before + 1, backend.db.table("travel_orders").size());
+        JsonObject o = backend.db.table("travel_orders").get(before);
+        assertEquals("2,王五,13712345678,2,1," + day.plusDays(3) + ",102,323.00,15.00,308.00,0", String.join(",", Db.str(o, "attraction_id"), Db.str(o, "name"),
+                Db.str(o, "tel"), Db.str(o, "num"), Db.str(o, "childnum"), Db.str(o, "touristtime"), Db.str(o, "coupon_id"), Db.str(o, "old_money"),
+                Db.str(o, "coupon_money"), Db.str(o, "money"), Db.str(o, "status")));
+        assertEquals("1", Db.str(backend.db.find("user_coupons", "id", 102), "status"));
+        assertTrue(!s.isFinishing());
     }
 }
