@@ -28,6 +28,9 @@ import com.obvoro.honeymei.activity.mall.TravelMeActivity;
 import com.obvoro.honeymei.activity.home.TravelSettleActivity;
 import honeymei.backend.Db;
 import java.time.LocalDate;
+import com.obvoro.honeymei.activity.home.TravelNewActivity;
+import com.obvoro.honeymei.activity.home.TravelVedioActivity;
+import com.obvoro.honeymei.activity.mall.TravelMeDetailActivity;
 import org.junit.Test;
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,12 +47,12 @@ public class AttractionJobsTest extends AppTestBase {
         loginAsUser1();
         Travel0Activity a = launch(Travel0Activity.class);
         View root = a.getWindow().getDecorView();
-        waitUntil(() -> rows(root, R.id.atm_right_rv).size() == 2);
+        ViewGroup tags = root.findViewById(R.id.adg_sign_fl);
+        waitUntil(() -> rows(root, R.id.atm_right_rv).size() == 2 && tags.getChildCount() == 4);
         assertEquals(List.of("自然风光", "人文古迹", "主题乐园"), rows(root, R.id.atm_left_rv));
         assertTrue(((RecyclerView) root.findViewById(R.id.atm_left_rv)).getChildAt(0).isSelected());
         assertEquals(List.of("蜈支洲岛|类型|自然风光|起|136.00", "呀诺达雨林|类型|自然风光|起|150.00"), rows(root, R.id.atm_right_rv));
         // the tag 亲子 narrows the category, another category keeps the tag, unchecking it drops the filter
-        ViewGroup tags = root.findViewById(R.id.adg_sign_fl);
         assertEquals("亲子|情侣|摄影|夜游", texts(tags));
         tags.getChildAt(0).performClick();
         waitUntil(() -> rows(root, R.id.atm_right_rv).size() == 1);
@@ -160,7 +163,7 @@ public class AttractionJobsTest extends AppTestBase {
         // listed first among the user's bookings
         TravelMeActivity me = launch(TravelMeActivity.class);
         waitUntil(() -> rows(page(me, 0), R.id.normal_rv).size() == 3);
-        assertTrue(rows(page(me, 0), R.id.normal_rv).get(0).startsWith("南山文化旅游区|人文古迹"));
+        assertTrue(rows(page(me, 0), R.id.normal_rv).get(0).startsWith("南山文化旅游区|类型|人文古迹|预约时间|"));
     }
 
     /** Taps the day in the calendar dialog, turning to its month first. */
@@ -253,5 +256,69 @@ public class AttractionJobsTest extends AppTestBase {
                 Db.str(o, "coupon_money"), Db.str(o, "money"), Db.str(o, "status")));
         assertEquals("1", Db.str(backend.db.find("user_coupons", "id", 102), "status"));
         assertTrue(!s.isFinishing());
+    }
+
+    @Test
+    public void E5_myAttractionOrdersAndDetails() {
+        loginAsUser1();
+        TravelMeActivity me = launch(TravelMeActivity.class);
+        TabLayout tabs = me.findViewById(R.id.mt_tab);
+        assertEquals(me.getString(R.string.previeworder), tabs.getTabAt(0).getText().toString());
+        assertEquals(me.getString(R.string.bookorder), tabs.getTabAt(1).getText().toString());
+        waitUntil(() -> rows(page(me, 0), R.id.normal_rv).size() == 2 && rows(page(me, 1), R.id.normal_rv).size() == 2);
+        // bookings: newest first, with the booking time
+        List<String> booked = rows(page(me, 0), R.id.normal_rv);
+        assertTrue(booked.get(0).startsWith("蜈支洲岛|类型|自然风光|预约时间|"));
+        assertTrue(booked.get(1).startsWith("热带海洋世界|类型|主题乐园|预约时间|"));
+        // purchases: order time and head count
+        List<String> bought = rows(page(me, 1), R.id.normal_rv);
+        assertTrue(bought.get(0).matches("下单时间\\|\\d{4}-\\d\\d-\\d\\d 09:00\\|南山文化旅游区\\|类型\\|人文古迹\\|人数\\|1人"));
+        assertTrue(bought.get(1).endsWith("|蜈支洲岛|类型|自然风光|人数|3人"));
+
+        tapRow(page(me, 0), R.id.normal_rv, 1, R.id.item_travel);
+        Intent in = nextStarted(me);
+        assertEquals(0, in.getIntExtra("type", -1));
+        assertEquals(1, in.getIntExtra("travelId", 0));
+        TravelMeDetailActivity b = launch(TravelMeDetailActivity.class, in);
+        waitUntil(() -> !text(b, R.id.dtm_name_tv).isEmpty());
+        assertTrue(texts(b.getWindow().getDecorView()).matches("订单详情\\|热带海洋世界\\|类型\\|主题乐园\\|日期\\|(.+)\\|联系人\\|张三\\|手机号\\|13800138000"
+                + "\\|备注\\|周末两大一小，想预约夜场\\|订单信息\\|订单编号\\|Y\\d{14}1\\|下单时间\\|\\1"));
+
+        tapRow(page(me, 1), R.id.normal_rv, 1, R.id.item_travel);
+        in = nextStarted(me);
+        assertEquals(1, in.getIntExtra("type", -1));
+        assertEquals(1, in.getIntExtra("travelId", 0));
+        TravelMeDetailActivity o = launch(TravelMeDetailActivity.class, in);
+        waitUntil(() -> !text(o, R.id.dtm_name_tv).isEmpty());
+        assertTrue(texts(o.getWindow().getDecorView()).matches("订单详情\\|蜈支洲岛\\|类型\\|自然风光\\|日期\\|" + LocalDate.now().plusDays(3) + "\\|联系人\\|张三\\|手机号\\|13800138000"
+                + "\\|成人\\|2\\|儿童\\|1\\|单价\\|￥340.00\\|优惠\\|-￥20.00\\|实付\\|￥320.00\\|订单信息\\|订单编号\\|A\\d{14}1\\|下单时间\\|.+\\|支付时间\\|.+"));
+    }
+
+    @Test
+    public void E9_travelVideosAndPackages() {
+        loginAsUser1();
+        TravelVedioActivity v = launch(TravelVedioActivity.class);
+        View root = v.getWindow().getDecorView();
+        List<String> videos = rows(root, R.id.normal_rv);
+        assertEquals(10, videos.size());
+        assertTrue(videos.get(0).startsWith("测试商品0|测试商品内容00000000000000000000|"));
+        assertTrue(videos.get(9).startsWith("测试商品9|"));
+        tapRow(root, R.id.normal_rv, 3, R.id.gw_linear);
+        Intent in = nextStarted(v);
+        assertEquals(TravelNewActivity.class.getName(), in.getComponent().getClassName());
+        // the package tabs list the user's film orders: to use, used, refunded
+        TravelNewActivity n = launch(TravelNewActivity.class, in);
+        TabLayout tabs = n.findViewById(R.id.mct_tab);
+        assertEquals("套餐类型,套餐情况,预定须知", tabs.getTabAt(0).getText() + "," + tabs.getTabAt(1).getText() + "," + tabs.getTabAt(2).getText());
+        String[][] want = {{"山海之间", "流浪星球"}, {"流浪星球"}, {"山海之间"}};
+        for (int i = 0; i < 3; i++) {
+            tabs.getTabAt(i).select();
+            int t = i;
+            waitUntil(() -> page(n, t) != null && rows(page(n, t), R.id.normal_rv).size() == want[t].length);
+            List<String> orders = rows(page(n, t), R.id.normal_rv);
+            for (int k = 0; k < want[t].length; k++) assertTrue(orders.get(k).startsWith(want[t][k] + "|时间："));
+        }
+        tapRow(page(n, 2), R.id.normal_rv, 0, R.id.item_film);
+        assertEquals(4, nextStarted(n).getIntExtra("fId", 0));
     }
 }

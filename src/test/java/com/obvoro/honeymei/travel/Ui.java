@@ -53,15 +53,22 @@ final class Ui {
     }
 
     static void tapRow(View root, int id, int pos) {
+        tapRow(root, id, pos, 0);
+    }
+
+    /** Taps the row's view childId (0: the row itself). */
+    static void tapRow(View root, int id, int pos, int childId) {
         rows(root, id);
-        ((RecyclerView) root.findViewById(id)).findViewHolderForAdapterPosition(pos).itemView.performClick();
+        View row = ((RecyclerView) root.findViewById(id)).findViewHolderForAdapterPosition(pos).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view of the i-th fragment the activity holds (pager pages in order). */
+    /** The view of the pager's page i, or null while it has none. */
     static View page(FragmentActivity a, int i) {
-        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
-        return fs.get(i).getView();
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f.getTag() != null && f.getTag().startsWith("android:switcher:") && f.getTag().endsWith(":" + i)) return f.getView();
+        return null;
     }
 
     static View dialog() {
