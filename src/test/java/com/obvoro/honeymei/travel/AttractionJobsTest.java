@@ -5,34 +5,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.home.Travel0Activity;
 import com.obvoro.honeymei.activity.home.TravelActivity;
 import com.obvoro.honeymei.activity.home.TravelDetailActivity;
-import java.util.ArrayList;
-import java.util.List;
-import android.webkit.WebView;
-import android.widget.EditText;
-import androidx.fragment.app.DialogFragment;
-import androidx.viewpager.widget.ViewPager;
-import com.google.gson.JsonObject;
-import com.obvoro.honeymei.activity.mall.TravelMeActivity;
+import com.obvoro.honeymei.activity.home.TravelNewActivity;
 import com.obvoro.honeymei.activity.home.TravelSettleActivity;
+import com.obvoro.honeymei.activity.home.TravelVedioActivity;
+import com.obvoro.honeymei.activity.mall.TravelMeActivity;
+import com.obvoro.honeymei.activity.mall.TravelMeDetailActivity;
 import honeymei.backend.Db;
 import java.time.LocalDate;
-import com.obvoro.honeymei.activity.home.TravelNewActivity;
-import com.obvoro.honeymei.activity.home.TravelVedioActivity;
-import com.obvoro.honeymei.activity.mall.TravelMeDetailActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
-import com.google.android.material.tabs.TabLayout;
 
 public class AttractionJobsTest extends AppTestBase {
 
