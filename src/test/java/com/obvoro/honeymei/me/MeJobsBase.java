@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obvoro.honeymei.AppTestBase;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Helpers of the Me-area job tests. */
 abstract class MeJobsBase extends AppTestBase {
@@ -29,6 +31,13 @@ abstract class MeJobsBase extends AppTestBase {
         rv.scrollToPosition(position);
         idle(0);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown texts of every list row, scrolled to in turn. */
+    static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(shown(row(rv, i)));
+        return out;
     }
 
     /** A second later: MyUtil.isFastClick lets the next click through. */
