@@ -31,19 +31,20 @@ public class MembershipJobsTest extends MeJobsBase {
         MeVipActivity a = openCard();
         assertEquals("10次", text(a, R.id.mv_numbers0_tv));
         assertEquals("6次", text(a, R.id.mv_numbers1_tv));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.mv_qr_iv).getVisibility());
+        assertTrue(glideModel(a.findViewById(R.id.mv_qr_iv)).endsWith("/uploads/erweima/member_13800138000.png"));
         assertEquals(View.GONE, a.findViewById(R.id.mv_vippriceadd_tv).getVisibility());
         backend.db.find("users", "id", 2).addProperty("movie_total", 3);
         SPHelper.applyString(MeConstant.UID, "2");
         MeVipActivity b = openCard();
         assertEquals("3次", text(b, R.id.mv_numbers0_tv));
         assertEquals("0次", text(b, R.id.mv_numbers1_tv));
+        assertTrue(glideModel(b.findViewById(R.id.mv_qr_iv)).endsWith("/uploads/erweima/member_13900139000.png"));
     }
 
     private void send(TicketSendDialog d, String phone, String num) {
         ((EditText) d.getView().findViewById(R.id.dn_phone_et)).setText(phone);
         ((EditText) d.getView().findViewById(R.id.dn_num_et)).setText(num);
-        aSecondLater();
+        later();
         d.getView().findViewById(R.id.dn_sure_btn).performClick();
         idle(0);
     }

@@ -97,8 +97,7 @@ public class SettingsJobsTest extends MeJobsBase {
         assertEquals(136, shadowOf(s).getResultCode());
         assertEquals("null", SPHelper.getString(MeConstant.UID, "null"));
         assertEquals("null", SPHelper.getString(MeConstant.PHONE, "null"));
-        shadowOf(m).receiveResult(si, 136, null);
-        idle(0);
+        back(m, si, s);
         assertTrue(m.isFinishing());
         started(m, LoginActivity.class);
         assertNotNull(backend.db.find("users", "id", 1));
