@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -113,5 +115,34 @@ abstract class MeJobsBase extends AppTestBase {
 
     static int drawableRes(ImageView iv) {
         return shadowOf(iv.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The texts of the shown text views under v, each followed by '|'. */
+    static String shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(shown(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The shown texts of every list row. */
+    static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(shown(row(rv, i)));
+        return out;
+    }
+
+    /** Scrolls the list of a refresh layout to its end and drags it up, as a user asks for more. */
+    static void pullUp(ViewGroup srl) {
+        RecyclerView rv = (RecyclerView) srl.getChildAt(0);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        idle(0);
+        float x = srl.getWidth() / 2f, y = srl.getHeight() * 0.8f, step = srl.getResources().getDisplayMetrics().density * 20;
+        long t = SystemClock.uptimeMillis();
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * step, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 10 * step, 0));
+        idle(0);
     }
 }
