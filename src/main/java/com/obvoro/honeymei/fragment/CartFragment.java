@@ -99,17 +99,9 @@ public class CartFragment extends BaseFragment {
             ArrayList<Integer> ids = new ArrayList<>();
             String meet = "0.00";
             String fre = "0.00";
-            int i = 0, shopid = 0, shopIndex = 0;
+            int i = 0, shopid = 0;
             if (mAdapter.getData() != null) {
                 for (ICartItem item : mAdapter.getData()) {
-                    if (item.getItemType() == 1) {
-                        // 获取选中的商家满减和运费
-                        if (item.isChecked()) {
-                            meet = datalist.get(shopIndex).getMeet_money();
-                            fre = datalist.get(shopIndex).getFreight();
-                        }
-                        shopIndex++;
-                    }
                     if (item.getItemType() == 2) {
                         totalCount++;
                         //遍历选中的物品
@@ -119,6 +111,8 @@ public class CartFragment extends BaseFragment {
                             if (m != shopid) {
                                 i++;
                                 shopid = m;
+                                // 获取选中的商家满减和运费
+                                for (CartBean cb : datalist) if (cb.getShopid() == m) { meet = cb.getMeet_money(); fre = cb.getFreight(); }
                             }
                             ids.add(bean.getGoodscarid());
                         }

@@ -101,20 +101,12 @@ public class ShopCarActivity extends BaseActivity {
             return;
         }
         ArrayList<Integer> arrayList = new ArrayList<>();
-        int shopcount = 0;//当前店铺标题的下标
         int totalshop = 0;//当前店铺id
         int checkedShops = 0;//选中商品涉及的店铺数
         String meet = "0.00";
         String freight = "0.00";
         if (mAdapter.getData() != null) {
             for (ICartItem item : mAdapter.getData()) {
-                if (item.getItemType() == 1) {
-                    if (item.isChecked()) {
-                        meet = datalist.get(shopcount).getMeet_money();
-                        freight = datalist.get(shopcount).getFreight();
-                    }
-                    shopcount++;
-                }
                 if (item.getItemType() == 2) {
                     totalCount++;
                     if (item.isChecked()) {
@@ -123,6 +115,7 @@ public class ShopCarActivity extends BaseActivity {
                         if (id != totalshop) {
                             totalshop = id;
                             checkedShops++;
+                            for (CartBean cb : datalist) if (cb.getShopid() == id) { meet = cb.getMeet_money(); freight = cb.getFreight(); }
                         }
                         arrayList.add(gg.getGoodscarid());
                     }
