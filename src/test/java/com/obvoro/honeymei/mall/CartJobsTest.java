@@ -1,44 +1,22 @@
 package com.obvoro.honeymei.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.MainActivity;
 import com.obvoro.honeymei.activity.mall.PaySureActivity;
 import com.obvoro.honeymei.activity.me.ShopCarActivity;
-import honeymei.backend.Db;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-public class CartJobsTest extends AppTestBase {
-
-    /** The row view at position pos of the list, laid out tall enough to hold every row. */
-    static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static String rowText(RecyclerView rv, int pos, int id) {
-        return ((TextView) row(rv, pos).findViewById(id)).getText().toString();
-    }
-
-    static void tap(RecyclerView rv, int pos, int id) {
-        row(rv, pos).findViewById(id).performClick();
-        idle(0);
-    }
+public class CartJobsTest extends MallJobsBase {
 
     private ShopCarActivity openCart() {
         loginAsUser1();
