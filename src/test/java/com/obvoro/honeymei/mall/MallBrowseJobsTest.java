@@ -52,11 +52,6 @@ public class MallBrowseJobsTest extends MallJobsBase {
         return asList(l);
     }
 
-    static int bannerPages(Activity a, int id) {
-        ViewPager vp = (ViewPager) ((android.view.ViewGroup) a.findViewById(id)).getChildAt(0);
-        return vp.getAdapter() == null ? 0 : vp.getAdapter().getCount();
-    }
-
     static void endOfList(Activity a, RecyclerView rv, int rows) {
         SmartRefreshLayout srl = a.findViewById(R.id.nor_srl);
         pullUp(srl);
@@ -64,10 +59,6 @@ public class MallBrowseJobsTest extends MallJobsBase {
         assertEquals(rows, count(rv));
         pullUp(srl);
         assertEquals("没有更多了~", toast());
-    }
-
-    static void nextClick() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.obvoro.honeymei.mall;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.obvoro.honeymei.AppTestBase;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import org.robolectric.Shadows;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +43,7 @@ public abstract class MallJobsBase extends AppTestBase {
     }
 
     static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     /** Scrolls the list to its end and drags it up past the trigger, as a user asks for more. */
@@ -53,5 +58,14 @@ public abstract class MallJobsBase extends AppTestBase {
             e.recycle();
         }
         idle(0);
+    }
+
+    static int bannerPages(Activity a, int id) {
+        ViewPager vp = (ViewPager) ((android.view.ViewGroup) a.findViewById(id)).getChildAt(0);
+        return vp.getAdapter() == null ? 0 : vp.getAdapter().getCount();
+    }
+
+    static void nextClick() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
