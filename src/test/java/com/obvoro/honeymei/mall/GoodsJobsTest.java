@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.obvoro.honeymei.R;
+import com.obvoro.honeymei.activity.MainActivity;
 import com.obvoro.honeymei.activity.mall.GoodsDetailActivity;
 import com.obvoro.honeymei.activity.mall.SearchGoodsActivity;
 import com.obvoro.honeymei.fragment.MallFragment;
@@ -154,6 +155,8 @@ public class GoodsJobsTest extends MallJobsBase {
     @Test
     public void C13_addChosenQuantityFromDetails() {
         loginAsUser1();
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.linear2);
         GoodsDetailActivity a = launch(GoodsDetailActivity.class, new Intent().putExtra("goodsId", "4"));
         waitUntil(() -> !text(a, R.id.gd_name_tv).isEmpty());
         click(a, R.id.ct_add_tv);
@@ -169,5 +172,12 @@ public class GoodsJobsTest extends MallJobsBase {
         click(b, R.id.gd_addtocart_tv);
         waitUntil(() -> cartOf(9) != null);
         assertEquals(2, cartOf(9).get("number").getAsInt());
+        // the cart tab is rebuilt after an add and shows the new shop's row
+        click(main, R.id.linear1);
+        click(main, R.id.linear2);
+        RecyclerView cart = main.getSupportFragmentManager().findFragmentByTag("fg2").getView().findViewById(R.id.recycler);
+        waitUntil(() -> count(cart) == 7);
+        assertEquals("数码港", rowText(cart, 5, R.id.ica_shopname_tv));
+        assertEquals("6", rowText(cart, 4, R.id.tv_num));
     }
 }
