@@ -25,6 +25,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // MyUtil's double-click guard keeps the last click of the previous test, whose clock has restarted.
+        java.lang.reflect.Field last = com.obvoro.honeymei.utils.MyUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         backend = Backend.start(0);
         System.setProperty("honeymei.server", backend.baseUrl());
     }

@@ -9,10 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.obvoro.honeymei.AppTestBase;
-import com.obvoro.honeymei.utils.MyUtil;
-import java.lang.reflect.Field;
-import org.junit.After;
-import org.junit.Before;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.robolectric.Shadows;
 import java.time.Duration;
@@ -23,14 +19,6 @@ import java.util.List;
 public abstract class MallJobsBase extends AppTestBase {
 
     /** The clock starts anew in every test: a click time kept from another test would drop a first guarded click. */
-    @Before
-    @After
-    public void forgetLastClick() throws Exception {
-        Field f = MyUtil.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
-
     /** The row view at position pos of the list, laid out tall enough to hold every row. */
     static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
