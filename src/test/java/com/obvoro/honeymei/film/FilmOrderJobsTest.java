@@ -176,7 +176,7 @@ public class FilmOrderJobsTest extends FilmTestBase {
         BookDetailActivity b = detail(2);
         click(b, R.id.tpBtn);
         clickIn(dialog(), R.id.not_sure_tv);
-        waitForToast("退票成功！");
+        waitUntil(b::isFinishing);
         assertEquals(7, dbRow("users", 1).get("movie_count").getAsInt());
         // a used ticket can't be refunded
         BookDetailActivity c = detail(3);
