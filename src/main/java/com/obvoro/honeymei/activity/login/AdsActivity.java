@@ -57,7 +57,7 @@ public class AdsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ads);
+        setContentView(R.layout.activity_ads0);
         ButterKnife.bind(this);
         mContext = AdsActivity.this;
         initNormal();
