@@ -25,12 +25,22 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // MyUtil's double-click guard keeps the last click of the previous test, whose clock has restarted.
+        java.lang.reflect.Field last = com.obvoro.honeymei.utils.MyUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         backend = Backend.start(0);
         System.setProperty("honeymei.server", backend.baseUrl());
     }
 
+    /** Lets requests still under way finish first, so no reply reaches the next test. */
     @After
     public void stopBackend() {
+        okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitUntil(() -> d.runningCallsCount() == 0);
+            idle(0);
+        } while (d.runningCallsCount() > 0);
         backend.stop();
     }
 
