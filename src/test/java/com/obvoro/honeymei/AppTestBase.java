@@ -3,22 +3,35 @@ package com.obvoro.honeymei;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
 import honeymei.backend.Backend;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared set-up of the job tests: a fresh backend stand-in per test, the app pointed at it. */
+/** Shared set-up of the job tests: a fresh backend stand-in per test, the app pointed at it; the helpers every area uses. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected Backend backend;
@@ -103,5 +116,86 @@ public abstract class AppTestBase {
 
     protected static Intent nextStarted(Activity a) {
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Lets time pass on the main looper's clock (count-downs, debounced clicks). */
+    protected static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    protected static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view at pos of the list, laid out tall enough to hold every row; null while the list has no such row. */
+    protected static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    protected static String rowText(RecyclerView rv, int pos, int id) {
+        return ((TextView) row(rv, pos).findViewById(id)).getText().toString();
+    }
+
+    /** Taps view id in the row at pos (0: the row itself). */
+    protected static void tapRow(RecyclerView rv, int pos, int id) {
+        View r = row(rv, pos);
+        (id == 0 ? r : r.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The number of rows; 0 without a list or adapter. */
+    protected static int count(RecyclerView rv) {
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** What f reads off each row of the list, in order. */
+    protected static List<String> rows(RecyclerView rv, Function<View, String> f) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(f.apply(row(rv, i)));
+        return out;
+    }
+
+    /** The view of page pos of the pager whose pages fm holds (FragmentPagerAdapter tags them "android:switcher:<pager>:<pos>"), or null while it has none. */
+    protected static View page(FragmentManager fm, int pos) {
+        for (Fragment f : fm.getFragments())
+            if (f.getTag() != null && f.getTag().startsWith("android:switcher:") && f.getTag().endsWith(":" + pos)) return f.getView();
+        return null;
+    }
+
+    protected static View page(FragmentActivity a, int pos) {
+        return page(a.getSupportFragmentManager(), pos);
+    }
+
+    /** The list (normal_rv) of page pos, or null while it has none. */
+    protected static RecyclerView pageList(FragmentManager fm, int pos) {
+        View p = page(fm, pos);
+        return p == null ? null : p.findViewById(R.id.normal_rv);
+    }
+
+    /** Drags a refresh layout up at its content's end (load more) or down at its start (refresh), as a user does. */
+    protected static void pull(View srl, boolean up) {
+        View content = ((ViewGroup) srl).getChildAt(0);
+        if (content.canScrollVertically(up ? 1 : -1)) content.scrollBy(0, up ? 1 << 20 : -(1 << 20));
+        long t = SystemClock.uptimeMillis();
+        float[] ys = up ? new float[] {600, 500, 100, 100} : new float[] {100, 200, 600, 600};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

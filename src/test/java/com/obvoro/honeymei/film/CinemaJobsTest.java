@@ -66,7 +66,7 @@ public class CinemaJobsTest extends FilmTestBase {
         FilmList0Activity a = launch(FilmList0Activity.class, new Intent().putExtra("cinemaId", 2));
         ViewPager vp = a.findViewById(R.id.fam_vp);
         TabLayout tabs = a.findViewById(R.id.fam_tab);
-        RecyclerView day1 = pageRows(a, vp, 0, 2);
+        RecyclerView day1 = pageRows(a, 0, 2);
         assertEquals(3, tabs.getTabCount());
         assertEquals(day(1), tab(tabs, 0));
         assertEquals(day(3), tab(tabs, 2));
@@ -77,7 +77,7 @@ public class CinemaJobsTest extends FilmTestBase {
         a.findViewById(R.id.sign_tv).performClick();
         assertTrue(day1.getLayoutManager() instanceof GridLayoutManager);
         vp.setCurrentItem(2);
-        RecyclerView day3 = pageRows(a, vp, 2, 2);
+        RecyclerView day3 = pageRows(a, 2, 2);
         assertTrue(day3.getLayoutManager() instanceof GridLayoutManager);
         assertEquals("熊猫总动员", rowText(day3, 0, R.id.ifnh_name_tv));
         advance(1000);
@@ -125,7 +125,7 @@ public class CinemaJobsTest extends FilmTestBase {
         FilmListActivity a = launch(FilmListActivity.class, new Intent().putExtra("mid", 3).putExtra("pos", 0).putExtra("cinemaId", 1));
         ViewPager vp = a.findViewById(R.id.fam_vp);
         TabLayout tabs = a.findViewById(R.id.fam_tab);
-        RecyclerView first = pageRows(a, vp, 0, 1);
+        RecyclerView first = pageRows(a, 0, 1);
         assertEquals("流浪星球", text(a, R.id.film_name_tv));
         assertEquals(2, tabs.getTabCount());
         assertEquals(day(2), tab(tabs, 1));
@@ -134,9 +134,9 @@ public class CinemaJobsTest extends FilmTestBase {
         // tapping the second thumbnail picks 熊猫总动员 and rebuilds the date tabs for it
         ((ViewGroup) a.findViewById(R.id.id_gallery)).getChildAt(1).performClick();
         assertEquals("熊猫总动员", text(a, R.id.film_name_tv));
-        pageRows(a, vp, 0, 0);
+        pageRows(a, 0, 0);
         vp.setCurrentItem(1);
-        RecyclerView rv = pageRows(a, vp, 1, 1);
+        RecyclerView rv = pageRows(a, 1, 1);
         assertEquals("熊猫总动员", rowText(rv, 0, R.id.film_name_tv));
         assertEquals("16:00", rowText(rv, 0, R.id.film_time_tv));
         assertEquals("17:35散场", rowText(rv, 0, R.id.film_endtime_tv));
@@ -149,7 +149,7 @@ public class CinemaJobsTest extends FilmTestBase {
 
         // cinema 2 has two showings of 流浪星球 on the first date
         FilmListActivity b = launch(FilmListActivity.class, new Intent().putExtra("cinemaId", 2));
-        RecyclerView two = pageRows(b, b.findViewById(R.id.fam_vp), 0, 2);
+        RecyclerView two = pageRows(b, 0, 2);
         assertEquals("10:00", rowText(two, 0, R.id.film_time_tv));
         assertEquals("19:30", rowText(two, 1, R.id.film_time_tv));
         assertEquals("2", rowText(two, 1, R.id.film_address_tv));

@@ -34,8 +34,8 @@ public class FilmOrderJobsTest extends FilmTestBase {
 
     static void payBy(int method) {
         Dialog sheet = dialog();
-        clickIn(sheet, method);
-        clickIn(sheet, R.id.btnSure);
+        click(sheet, method);
+        click(sheet, R.id.btnSure);
     }
 
     @Test
@@ -51,10 +51,10 @@ public class FilmOrderJobsTest extends FilmTestBase {
         // sure does nothing until a method is picked
         row(rv, 1).findViewById(R.id.ict_btn_tv).performClick();
         Dialog sheet = dialog();
-        clickIn(sheet, R.id.btnSure);
+        click(sheet, R.id.btnSure);
         assertTrue(sheet.isShowing());
-        clickIn(sheet, R.id.txtWechat);
-        clickIn(sheet, R.id.btnSure);
+        click(sheet, R.id.txtWechat);
+        click(sheet, R.id.btnSure);
         waitForToast("支付失败");
         assertEquals(1, backend.db.table("movie_card_orders").size());
         assertEquals("183.00", backend.db.table("movie_card_orders").get(0).get("money").getAsString());
@@ -92,7 +92,7 @@ public class FilmOrderJobsTest extends FilmTestBase {
         assertEquals(1, backend.db.where("user_coupons", c -> c.get("uid").getAsInt() == 1 && c.get("coupon_id").getAsInt() == 2).size());
         // listed among the user's unused coupons
         MeCouponActivity mine = launch(MeCouponActivity.class);
-        RecyclerView unused = pageRows(mine, mine.findViewById(R.id.cop_vp), 0, 5);
+        RecyclerView unused = pageRows(mine, 0, 5);
         assertEquals("景点优惠券", rowText(unused, 4, R.id.ict_title_tv));
     }
 
@@ -101,7 +101,7 @@ public class FilmOrderJobsTest extends FilmTestBase {
         loginAsUser1();
         BookActivity a = launch(BookActivity.class);
         ViewPager vp = a.findViewById(R.id.mct_vp);
-        RecyclerView unused = pageRows(a, vp, 0, 2);
+        RecyclerView unused = pageRows(a, 0, 2);
         assertEquals("山海之间", rowText(unused, 0, R.id.film_name_tv));
         assertEquals("厅号：1", rowText(unused, 1, R.id.film_address_tv));
         // an unused ticket can't be deleted
@@ -112,15 +112,15 @@ public class FilmOrderJobsTest extends FilmTestBase {
         assertEquals(BookDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("fId", 0));
         vp.setCurrentItem(2);
-        RecyclerView refunded = pageRows(a, vp, 2, 1);
+        RecyclerView refunded = pageRows(a, 2, 1);
         row(refunded, 0).findViewById(R.id.delBtn).performClick();
         Dialog ask = dialog();
         assertEquals("确认删除该订单？", ((android.widget.TextView) ask.findViewById(R.id.content)).getText().toString());
-        clickIn(ask, R.id.sureBtn);
+        click(ask, R.id.sureBtn);
         waitRows(refunded, 0);
         assertNull(dbRow("movie_orders", 4));
         vp.setCurrentItem(1);
-        assertEquals("流浪星球", rowText(pageRows(a, vp, 1, 1), 0, R.id.film_name_tv));
+        assertEquals("流浪星球", rowText(pageRows(a, 1, 1), 0, R.id.film_name_tv));
 
         // the older list of all bookings
         BookActivity1 all = launch(BookActivity1.class);
@@ -168,14 +168,14 @@ public class FilmOrderJobsTest extends FilmTestBase {
         loginAsUser1();
         BookDetailActivity a = detail(1);
         click(a, R.id.tpBtn);
-        clickIn(dialog(), R.id.not_sure_tv);
+        click(dialog(), R.id.not_sure_tv);
         waitForToast("退票成功！");
         assertTrue(a.isFinishing());
         assertEquals(-2, dbRow("movie_orders", 1).get("status").getAsInt());
         // a ticket bought with uses gives them back
         BookDetailActivity b = detail(2);
         click(b, R.id.tpBtn);
-        clickIn(dialog(), R.id.not_sure_tv);
+        click(dialog(), R.id.not_sure_tv);
         waitUntil(b::isFinishing);
         assertEquals(7, dbRow("users", 1).get("movie_count").getAsInt());
         // a used ticket can't be refunded
@@ -229,14 +229,14 @@ public class FilmOrderJobsTest extends FilmTestBase {
         assertEquals("搜索", text(a, R.id.hm_cancle_tv));
         click(a, R.id.hm_cancle_tv);
         ViewPager vp = a.findViewById(R.id.hm_vp);
-        RecyclerView films = pageRows(a, vp, 0, 5);
+        RecyclerView films = pageRows(a, 0, 5);
         assertEquals("山海之间", rowText(films, 0, R.id.film_name_tv));
         assertEquals("深海迷踪", rowText(films, 1, R.id.film_name_tv));
-        RecyclerView sights = pageRows(a, vp, 1, 1);
+        RecyclerView sights = pageRows(a, 1, 1);
         assertEquals("热带海洋世界", rowText(sights, 0, R.id.itl_name_tv));
         assertEquals("主题乐园", rowText(sights, 0, R.id.itl_traveltype_tv));
         vp.setCurrentItem(2);
-        RecyclerView trips = pageRows(a, vp, 2, 5);
+        RecyclerView trips = pageRows(a, 2, 5);
         assertEquals("海口-三亚", rowText(trips, 0, R.id.film_name_tv));
         row(films, 0).findViewById(R.id.item_film).performClick();
         Intent seat = nextStarted(a);
@@ -254,10 +254,10 @@ public class FilmOrderJobsTest extends FilmTestBase {
         // another word: no film, one attraction, one trip
         field.setText("蜈支洲");
         click(a, R.id.hm_cancle_tv);
-        assertEquals("蜈支洲岛", rowText(pageRows(a, vp, 1, 1), 0, R.id.itl_name_tv));
-        assertEquals(0, count(pageRows(a, vp, 0, 0)));
+        assertEquals("蜈支洲岛", rowText(pageRows(a, 1, 1), 0, R.id.itl_name_tv));
+        assertEquals(0, count(pageRows(a, 0, 0)));
         vp.setCurrentItem(2);
-        assertEquals("三亚-蜈支洲岛码头", rowText(pageRows(a, vp, 2, 1), 0, R.id.film_name_tv));
+        assertEquals("三亚-蜈支洲岛码头", rowText(pageRows(a, 2, 1), 0, R.id.film_name_tv));
         // an emptied field closes the search
         field.setText("");
         assertEquals("取消", text(a, R.id.hm_cancle_tv));

@@ -43,13 +43,13 @@ public class SeatJobsTest extends FilmTestBase {
         click(a, R.id.cst_ok_tv);
         Dialog notice = dialog();
         advance(3000);
-        clickIn(notice, R.id.not_sure_tv);
+        click(notice, R.id.not_sure_tv);
     }
 
     static void payBy(int method) {
         Dialog sheet = dialog();
-        clickIn(sheet, method);
-        clickIn(sheet, R.id.btnSure);
+        click(sheet, method);
+        click(sheet, R.id.btnSure);
     }
 
     List<JsonObject> orders(int showing) {
@@ -93,7 +93,7 @@ public class SeatJobsTest extends FilmTestBase {
         assertEquals("不使用优惠券", rowText(rv, 0, R.id.icta_name_tv));
         assertEquals("15.00元 观影劵", rowText(rv, 2, R.id.icta_name_tv));
         row(rv, 2).findViewById(R.id.icta_check_iv).performClick();
-        clickIn(coupons, R.id.cts_sure_tv);
+        click(coupons, R.id.cts_sure_tv);
         assertEquals("-¥15.00", text(a, R.id.cst_chooseticket_tv));
         buy(a);
         assertEquals("优惠券未达到使用要求，无法使用", toast());
@@ -103,11 +103,11 @@ public class SeatJobsTest extends FilmTestBase {
         coupons = dialog();
         rv = coupons.findViewById(R.id.cts_rv);
         row(rv, 1).findViewById(R.id.icta_check_iv).performClick();
-        clickIn(coupons, R.id.cts_sure_tv);
+        click(coupons, R.id.cts_sure_tv);
         assertTrue(text(a, R.id.mxTv).endsWith("实付金额：84.00"));
         advance(1000);
         click(a, R.id.cst_ok_tv);
-        clickIn(dialog(), R.id.not_sure_tv);
+        click(dialog(), R.id.not_sure_tv);
         payBy(R.id.txtWechat);
         waitForToast("支付失败");
         JsonObject o = orders(3).get(orders(3).size() - 1);
@@ -172,7 +172,7 @@ public class SeatJobsTest extends FilmTestBase {
         BookDetailActivity detail = launch(BookDetailActivity.class, new Intent().putExtra("fId", 1));
         waitUntil(() -> "流浪星球".equals(text(detail, R.id.bd_title_tv)));
         click(detail, R.id.gqBtn);
-        clickIn(dialog(), R.id.not_sure_tv);
+        click(dialog(), R.id.not_sure_tv);
         WebActivity1 web = follow(detail, WebActivity1.class);
         Object js = shadowOf((WebView) web.findViewById(R.id.custom_web)).getJavascriptInterface("android");
         Method openDetail = js.getClass().getMethod("openDetail", String.class);

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.MainActivity;
@@ -19,20 +17,15 @@ import com.obvoro.honeymei.activity.login.LoginActivity;
 import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
 import honeymei.backend.Core;
-import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 public class LoginJobsTest extends AppTestBase {
     static final String WX = "wx-standin-openid-1";
 
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     /** The login and bind buttons are debounced by MyUtil.isFastClick (1 s on the paused clock). */
     static void tap(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1000);
         click(a, id);
     }
 

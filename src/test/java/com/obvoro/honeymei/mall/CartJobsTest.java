@@ -47,10 +47,10 @@ public class CartJobsTest extends MallJobsBase {
         assertEquals("3", rowText(rv, 4, R.id.tv_num));
         assertEquals("去结算(0)", text(main, R.id.btn_go_to_pay));
 
-        tap(rv, 1, R.id.checkbox);
+        tapRow(rv, 1, R.id.checkbox);
         assertEquals("¥51.60", text(main, R.id.tv_total_price));
         assertEquals("去结算(1)", text(main, R.id.btn_go_to_pay));
-        tap(rv, 3, R.id.checkbox); // the shop row checks its goods
+        tapRow(rv, 3, R.id.checkbox); // the shop row checks its goods
         assertEquals("¥111.30", text(main, R.id.tv_total_price));
         assertEquals("去结算(2)", text(main, R.id.btn_go_to_pay));
         click(main, R.id.checkbox_all);
@@ -58,7 +58,7 @@ public class CartJobsTest extends MallJobsBase {
         assertEquals("去结算(3)", text(main, R.id.btn_go_to_pay));
         click(main, R.id.checkbox_all);
         assertEquals("¥0.00", text(main, R.id.tv_total_price));
-        tap(rv, 1, R.id.checkbox);
+        tapRow(rv, 1, R.id.checkbox);
         click(main, R.id.btn_go_to_pay); // C4 from the cart tab
         Intent i = nextStarted(main);
         assertEquals(PaySureActivity.class.getName(), i.getComponent().getClassName());
@@ -80,15 +80,15 @@ public class CartJobsTest extends MallJobsBase {
     public void C2_changeQuantity() {
         ShopCarActivity a = openCart();
         RecyclerView rv = a.findViewById(R.id.recycler);
-        tap(rv, 1, R.id.checkbox);
-        tap(rv, 1, R.id.tv_add);
+        tapRow(rv, 1, R.id.checkbox);
+        tapRow(rv, 1, R.id.tv_add);
         assertEquals("3", rowText(rv, 1, R.id.tv_num));
         assertEquals("¥77.40", text(a, R.id.tv_total_price));
         waitUntil(() -> cartNumber(1) == 3);
-        tap(rv, 1, R.id.tv_reduce);
+        tapRow(rv, 1, R.id.tv_reduce);
         assertEquals("2", rowText(rv, 1, R.id.tv_num));
         waitUntil(() -> cartNumber(1) == 2);
-        tap(rv, 2, R.id.tv_reduce); // at 1 it stays 1
+        tapRow(rv, 2, R.id.tv_reduce); // at 1 it stays 1
         idle(200);
         assertEquals("1", rowText(rv, 2, R.id.tv_num));
         assertEquals(1, cartNumber(2));
@@ -98,7 +98,7 @@ public class CartJobsTest extends MallJobsBase {
     public void C3_removeAsksThenRemoves() {
         ShopCarActivity a = openCart();
         RecyclerView rv = a.findViewById(R.id.recycler);
-        tap(rv, 2, R.id.delete);
+        tapRow(rv, 2, R.id.delete);
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("确认移除商品？", shadowOf(d).getTitle().toString());
         d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -106,12 +106,12 @@ public class CartJobsTest extends MallJobsBase {
         assertEquals(5, rv.getAdapter().getItemCount());
         assertEquals(3, backend.db.table("cart").size());
 
-        tap(rv, 2, R.id.delete);
+        tapRow(rv, 2, R.id.delete);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("删除成功");
         assertEquals(4, rv.getAdapter().getItemCount());
         assertNull(backend.db.find("cart", "id", 2));
-        tap(rv, 3, R.id.delete); // the last goods of shop 2 takes its shop row along
+        tapRow(rv, 3, R.id.delete); // the last goods of shop 2 takes its shop row along
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertNull(backend.db.find("cart", "id", 3));
@@ -123,12 +123,12 @@ public class CartJobsTest extends MallJobsBase {
         RecyclerView rv = a.findViewById(R.id.recycler);
         click(a, R.id.btn_go_to_pay);
         assertEquals("你还没有选择任何商品", toast());
-        tap(rv, 2, R.id.checkbox);
-        tap(rv, 4, R.id.checkbox);
+        tapRow(rv, 2, R.id.checkbox);
+        tapRow(rv, 4, R.id.checkbox);
         click(a, R.id.btn_go_to_pay);
         assertEquals("同时只能选择一个商户的商品进行结算", toast());
         assertNull(nextStarted(a));
-        tap(rv, 4, R.id.checkbox);
+        tapRow(rv, 4, R.id.checkbox);
         click(a, R.id.btn_go_to_pay); // part of shop 1: its freight and threshold all the same
         Intent i = nextStarted(a);
         assertEquals(PaySureActivity.class.getName(), i.getComponent().getClassName());
@@ -137,8 +137,8 @@ public class CartJobsTest extends MallJobsBase {
         assertEquals("2", i.getStringExtra("ids"));
         assertEquals("99.00", i.getStringExtra("meet"));
         assertEquals("10.00", i.getStringExtra("freight"));
-        tap(rv, 2, R.id.checkbox);
-        tap(rv, 3, R.id.checkbox);
+        tapRow(rv, 2, R.id.checkbox);
+        tapRow(rv, 3, R.id.checkbox);
         click(a, R.id.btn_go_to_pay);
         i = nextStarted(a);
         assertEquals(2, i.getIntExtra("shopId", 0));

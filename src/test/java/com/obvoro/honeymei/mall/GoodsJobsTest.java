@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -35,12 +34,6 @@ public class GoodsJobsTest extends MallJobsBase {
         return l;
     }
 
-    /** The goods list shown on tab i (the pager's fragments are found by their tags). */
-    static RecyclerView page(FragmentManager fm, ViewPager vp, int i) {
-        Fragment f = fm.findFragmentByTag("android:switcher:" + vp.getId() + ":" + i);
-        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.normal_rv);
-    }
-
     private JsonObject cartOf(int goods) {
         List<JsonObject> l = backend.db.where("cart", c -> c.get("uid").getAsInt() == 1 && c.get("goods_id").getAsInt() == goods);
         return l.isEmpty() ? null : l.get(0);
@@ -57,23 +50,23 @@ public class GoodsJobsTest extends MallJobsBase {
         ViewPager vp = host.findViewById(R.id.hm_vp);
         waitUntil(() -> vp.getAdapter() != null);
         assertEquals(asList("零食", "饮料", "水果", "服装", "数码配件"), tabs(host.findViewById(R.id.hm_tab)));
-        waitUntil(() -> count(page(fm, vp, 0)) == 2);
-        RecyclerView rv = page(fm, vp, 0);
+        waitUntil(() -> count(pageList(fm, 0)) == 2);
+        RecyclerView rv = pageList(fm, 0);
         assertEquals(asList("手工牛轧糖", "芒果干"), column(rv, R.id.iml_name_tv));
         assertEquals("25.80", rowText(rv, 0, R.id.iml_price_tv));
-        tap(rv, 0, R.id.iml_cart_iv);
+        tapRow(rv, 0, R.id.iml_cart_iv);
         waitForToast("添加成功");
         assertEquals(3, cartOf(1).get("number").getAsInt());
 
         ((TabLayout) host.findViewById(R.id.hm_tab)).getTabAt(2).select();
         idle(0);
-        waitUntil(() -> count(page(fm, vp, 2)) == 2);
-        RecyclerView fruit = page(fm, vp, 2);
+        waitUntil(() -> count(pageList(fm, 2)) == 2);
+        RecyclerView fruit = pageList(fm, 2);
         assertEquals(asList("红心火龙果", "进口车厘子"), column(fruit, R.id.iml_name_tv));
-        tap(fruit, 1, R.id.iml_cart_iv); // sold out
+        tapRow(fruit, 1, R.id.iml_cart_iv); // sold out
         waitForToast("0,商品已售罄");
         assertEquals(null, cartOf(5));
-        tap(fruit, 0, R.id.item_mall);
+        tapRow(fruit, 0, R.id.item_mall);
         Intent i = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("4", i.getStringExtra("goodsId"));
@@ -94,19 +87,19 @@ public class GoodsJobsTest extends MallJobsBase {
         ViewPager vp = a.findViewById(R.id.hm_vp);
         waitUntil(() -> vp.getAdapter() != null);
         assertEquals(asList("零食", "水果"), tabs(a.findViewById(R.id.hm_tab)));
-        waitUntil(() -> count(page(fm, vp, 0)) == 1 && count(page(fm, vp, 1)) == 1);
-        assertEquals("芒果干", rowText(page(fm, vp, 0), 0, R.id.iml_name_tv));
-        assertEquals("红心火龙果", rowText(page(fm, vp, 1), 0, R.id.iml_name_tv));
-        tap(page(fm, vp, 1), 0, R.id.iml_cart_iv);
+        waitUntil(() -> count(pageList(fm, 0)) == 1 && count(pageList(fm, 1)) == 1);
+        assertEquals("芒果干", rowText(pageList(fm, 0), 0, R.id.iml_name_tv));
+        assertEquals("红心火龙果", rowText(pageList(fm, 1), 0, R.id.iml_name_tv));
+        tapRow(pageList(fm, 1), 0, R.id.iml_cart_iv);
         waitForToast("添加成功");
         assertEquals(4, cartOf(4).get("number").getAsInt());
 
         et.setText("茶");
         click(a, R.id.hm_cancle_tv);
         waitUntil(() -> tabs(a.findViewById(R.id.hm_tab)).equals(asList("饮料")));
-        waitUntil(() -> count(page(fm, vp, 0)) == 1);
-        assertEquals("柠檬茶", rowText(page(fm, vp, 0), 0, R.id.iml_name_tv));
-        tap(page(fm, vp, 0), 0, R.id.iml_cart_iv);
+        waitUntil(() -> count(pageList(fm, 0)) == 1);
+        assertEquals("柠檬茶", rowText(pageList(fm, 0), 0, R.id.iml_name_tv));
+        tapRow(pageList(fm, 0), 0, R.id.iml_cart_iv);
         waitUntil(() -> cartOf(3) != null);
         assertEquals(1, cartOf(3).get("number").getAsInt());
 
@@ -168,7 +161,7 @@ public class GoodsJobsTest extends MallJobsBase {
         GoodsDetailActivity b = launch(GoodsDetailActivity.class, new Intent().putExtra("goodsId", "9"));
         waitUntil(() -> !text(b, R.id.gd_name_tv).isEmpty());
         click(b, R.id.ct_add_tv);
-        nextClick();
+        advance(2000);
         click(b, R.id.gd_addtocart_tv);
         waitUntil(() -> cartOf(9) != null);
         assertEquals(2, cartOf(9).get("number").getAsInt());

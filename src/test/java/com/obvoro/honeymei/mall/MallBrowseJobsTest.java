@@ -54,10 +54,10 @@ public class MallBrowseJobsTest extends MallJobsBase {
 
     static void endOfList(Activity a, RecyclerView rv, int rows) {
         SmartRefreshLayout srl = a.findViewById(R.id.nor_srl);
-        pullUp(srl);
+        pull(srl, true);
         idle(300);
         assertEquals(rows, count(rv));
-        pullUp(srl);
+        pull(srl, true);
         assertEquals("没有更多了~", toast());
     }
 
@@ -79,11 +79,11 @@ public class MallBrowseJobsTest extends MallJobsBase {
         waitUntil(() -> count(rv) == 10);
         assertEquals(asList("红心火龙果", "进口车厘子", "手工牛轧糖"), column(rv, R.id.imm_name_tv).subList(0, 3));
 
-        tap(rv, 0, 0);
+        tapRow(rv, 0, 0);
         Intent i = nextStarted(a);
         assertEquals(GoodsDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("4", i.getStringExtra("goodsId"));
-        tap(rv, 2, R.id.imm_toshop_llt);
+        tapRow(rv, 2, R.id.imm_toshop_llt);
         i = nextStarted(a);
         assertEquals(ShopMainActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntExtra("shopId", 0));
@@ -110,7 +110,7 @@ public class MallBrowseJobsTest extends MallJobsBase {
         waitUntil(() -> count(rv) > 0 && "鲜果园".equals(rowText(rv, 0, R.id.icl_name_tv)));
         assertEquals(2, count(rv));
         endOfList(a, rv, 2);
-        tap(rv, 0, 0);
+        tapRow(rv, 0, 0);
         Intent i = nextStarted(a);
         assertEquals(ShopMainActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(2, i.getIntExtra("shopId", 0));
@@ -165,12 +165,12 @@ public class MallBrowseJobsTest extends MallJobsBase {
         GoodsListActivity s = launch(GoodsListActivity.class, new Intent().putExtra("cateId", 0).putExtra("shopId", 0).putExtra("pageType", 1));
         RecyclerView rs = s.findViewById(R.id.fmm_goods_rv);
         assertEquals(View.GONE, s.findViewById(R.id.fmm_arr_llt).getVisibility());
-        nextClick();
+        advance(2000);
         click(s, R.id.hm_search_tv); // empty: nothing is asked
         idle(300);
         assertEquals(0, count(rs));
         ((TextView) s.findViewById(R.id.hm_search_et)).setText(" 果 ");
-        nextClick();
+        advance(2000);
         click(s, R.id.hm_search_tv);
         waitUntil(() -> count(rs) == 2);
         assertEquals(View.VISIBLE, s.findViewById(R.id.fmm_arr_llt).getVisibility());
@@ -178,13 +178,13 @@ public class MallBrowseJobsTest extends MallJobsBase {
         click(s, R.id.fmm_checkstar_tv);
         waitUntil(() -> count(rs) > 0 && "红心火龙果".equals(rowText(rs, 0, R.id.imm_name_tv)));
         assertEquals(asList("红心火龙果", "芒果干"), column(rs, R.id.imm_name_tv));
-        tap(rs, 1, 0);
+        tapRow(rs, 1, 0);
         assertEquals("2", nextStarted(s).getStringExtra("goodsId"));
 
         GoodsListActivity shop = launch(GoodsListActivity.class, new Intent().putExtra("cateId", 0).putExtra("shopId", 1).putExtra("pageType", 1));
         RecyclerView r2 = shop.findViewById(R.id.fmm_goods_rv);
         ((TextView) shop.findViewById(R.id.hm_search_et)).setText("果");
-        nextClick();
+        advance(2000);
         click(shop, R.id.hm_search_tv);
         waitUntil(() -> count(r2) == 1);
         assertEquals("芒果干", rowText(r2, 0, R.id.imm_name_tv));
@@ -199,7 +199,7 @@ public class MallBrowseJobsTest extends MallJobsBase {
         assertEquals("10", rowText(rv, 0, R.id.ict_price_tv));
         assertEquals("店铺满减券", rowText(rv, 0, R.id.ict_title_tv));
         assertEquals("满99元可用", rowText(rv, 0, R.id.ict_fulluse_tv));
-        tap(rv, 0, R.id.ict_btn_tv);
+        tapRow(rv, 0, R.id.ict_btn_tv);
         waitForToast("已成功领取");
         assertEquals(0, count(rv));
         assertEquals(View.VISIBLE, a.findViewById(R.id.nodata_tv).getVisibility());

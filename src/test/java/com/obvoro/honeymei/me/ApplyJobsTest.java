@@ -25,7 +25,7 @@ public class ApplyJobsTest extends MeJobsBase {
     }
 
     private static void submit(ApplyActivity a, String toast) {
-        later();
+        advance(1100);
         click(a, R.id.aply_ok_tv);
         assertEquals(toast, toast());
     }
@@ -71,7 +71,7 @@ public class ApplyJobsTest extends MeJobsBase {
         upload(a, R.id.aply_busness_iv);
         submit(a, "请上传食品合格证");
         upload(a, R.id.aply_food_iv);
-        later();
+        advance(1100);
         click(a, R.id.aply_ok_tv);
         waitForToast("提交成功\n请等待审核");
         assertTrue(a.isFinishing());
@@ -113,7 +113,7 @@ public class ApplyJobsTest extends MeJobsBase {
         submit(a, "请选择店铺类型");
         row(a.findViewById(R.id.aply_cate_rv), 1).performClick();
         upload(a, R.id.aply_busness_iv);
-        later();
+        advance(1100);
         click(a, R.id.aply_ok_tv);
         waitForToast("提交成功\n请等待审核");
         JsonObject shop = shopOf(2);

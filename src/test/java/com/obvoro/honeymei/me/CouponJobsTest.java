@@ -2,8 +2,6 @@ package com.obvoro.honeymei.me;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,18 +22,6 @@ public class CouponJobsTest extends MeJobsBase {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f.getArguments().getInt("type") == type) return f.getView().findViewById(R.id.normal_rv);
         throw new AssertionError("no tab " + type);
-    }
-
-    /** Drags the list's refresh layout: down (dy > 0) refreshes, up at the list's end loads more. */
-    private static void pull(RecyclerView rv, int dy) {
-        idle(20);
-        rv.scrollBy(0, dy < 0 ? 100000 : -100000);
-        View srl = (View) rv.getParent();
-        long t = SystemClock.uptimeMillis();
-        float y = srl.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++)
-            srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], 100, y + (i == 0 ? 0 : i == 1 ? dy / 4f : dy), 0));
     }
 
     private static Set<String> column(RecyclerView rv, int id) {
@@ -74,13 +60,13 @@ public class CouponJobsTest extends MeJobsBase {
         assertEquals("2030-01-01", rowText(unused, 0, R.id.ict_valuedate_tv));
         assertEquals(Set.of("未使用"), column(unused, R.id.ict_btn_tv));
 
-        pull(unused, -400);
+        pull((View) unused.getParent(), true);
         waitUntil(() -> unused.getAdapter().getItemCount() == 16);
         assertEquals(16, column(unused, R.id.ict_title_tv).size());
-        pull(unused, -400);
+        pull((View) unused.getParent(), true);
         idle(300);
         assertEquals(16, unused.getAdapter().getItemCount());
-        pull(unused, 400);
+        pull((View) unused.getParent(), false);
         waitUntil(() -> unused.getAdapter().getItemCount() == 10);
 
         RecyclerView used = tab(a, 2);

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,12 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers of the Me-area job tests: started screens, their results, dialogs and list rows. */
@@ -49,32 +45,9 @@ abstract class MeJobsBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A second guarded (debounced) click is taken only a second later. */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    /** A row view of a list, once laid out. */
-    static View row(RecyclerView rv, int i) {
-        View v = null;
-        rv.scrollToPosition(i);
-        for (int k = 0; k < 20 && (v = rv.getLayoutManager().findViewByPosition(i)) == null; k++)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return v;
-    }
-
-    static String rowText(RecyclerView rv, int i, int id) {
-        return ((TextView) row(rv, i).findViewById(id)).getText().toString();
-    }
-
     static Dialog waitForDialog(Dialog old) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != old
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        waitUntil(() -> dialog() != null && dialog() != old && dialog().isShowing());
+        return dialog();
     }
 
     static <V extends View> List<V> views(View root, Class<V> cls, List<V> out) {
@@ -128,21 +101,6 @@ abstract class MeJobsBase extends AppTestBase {
 
     /** The shown texts of every list row. */
     static List<String> rows(RecyclerView rv) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(shown(row(rv, i)));
-        return out;
-    }
-
-    /** Scrolls the list of a refresh layout to its end and drags it up, as a user asks for more. */
-    static void pullUp(ViewGroup srl) {
-        RecyclerView rv = (RecyclerView) srl.getChildAt(0);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        idle(0);
-        float x = srl.getWidth() / 2f, y = srl.getHeight() * 0.8f, step = srl.getResources().getDisplayMetrics().density * 20;
-        long t = SystemClock.uptimeMillis();
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * step, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 10 * step, 0));
-        idle(0);
+        return rows(rv, MeJobsBase::shown);
     }
 }

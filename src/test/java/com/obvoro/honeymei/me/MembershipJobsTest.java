@@ -13,7 +13,6 @@ import com.obvoro.honeymei.activity.me.VipHisActivity;
 import com.obvoro.honeymei.dialog.TicketSendDialog;
 import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import honeymei.backend.Db;
 import org.junit.Test;
 
@@ -44,7 +43,7 @@ public class MembershipJobsTest extends MeJobsBase {
     private void send(TicketSendDialog d, String phone, String num) {
         ((EditText) d.getView().findViewById(R.id.dn_phone_et)).setText(phone);
         ((EditText) d.getView().findViewById(R.id.dn_num_et)).setText(num);
-        later();
+        advance(1100);
         d.getView().findViewById(R.id.dn_sure_btn).performClick();
         idle(0);
     }
@@ -91,10 +90,10 @@ public class MembershipJobsTest extends MeJobsBase {
         assertEquals(10, rv.getAdapter().getItemCount());
         String first = shown(row(rv, 0));
         assertTrue(first, first.startsWith("山海之间|") && first.contains("6排2座"));
-        pullUp((SmartRefreshLayout) a.findViewById(R.id.nor_srl));
+        pull(a.findViewById(R.id.nor_srl), true);
         waitUntil(() -> rv.getAdapter().getItemCount() == 15);
         assertTrue(shown(row(rv, 14)).contains("影片12|"));
-        pullUp((SmartRefreshLayout) a.findViewById(R.id.nor_srl));
+        pull(a.findViewById(R.id.nor_srl), true);
         assertEquals(a.getString(R.string.nomore), toast());
         assertEquals(15, rv.getAdapter().getItemCount());
     }

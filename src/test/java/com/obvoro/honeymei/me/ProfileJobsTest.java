@@ -141,7 +141,7 @@ public class ProfileJobsTest extends MeJobsBase {
         String avatar = glideModel((ImageView) person.findViewById(R.id.per_img_civ));
         assertTrue(avatar.contains("/uploads/"));
 
-        later();
+        advance(1100);
         click(person, R.id.per_ok_tv);
         waitForToast("保存成功");
         assertTrue(person.isFinishing());

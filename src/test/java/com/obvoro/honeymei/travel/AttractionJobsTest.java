@@ -1,10 +1,10 @@
 package com.obvoro.honeymei.travel;
 
-import static com.obvoro.honeymei.travel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.home.Travel0Activity;
 import com.obvoro.honeymei.activity.home.TravelActivity;
@@ -32,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-public class AttractionJobsTest extends AppTestBase {
+public class AttractionJobsTest extends TravelJobsBase {
 
     private static String names(View root) {
         List<String> out = new ArrayList<>();
@@ -55,7 +54,7 @@ public class AttractionJobsTest extends AppTestBase {
         tags.getChildAt(0).performClick();
         waitUntil(() -> rows(root, R.id.atm_right_rv).size() == 1);
         assertEquals("呀诺达雨林", names(root));
-        tapRow(root, R.id.atm_left_rv, 1);
+        tapRow(root.findViewById(R.id.atm_left_rv), 1, 0);
         waitUntil(() -> names(root).equals("南山文化旅游区"));
         tags.getChildAt(0).performClick();
         waitUntil(() -> names(root).equals("南山文化旅游区,崖州古城"));
@@ -65,7 +64,7 @@ public class AttractionJobsTest extends AppTestBase {
         assertEquals(2, rows(root, R.id.atm_right_rv).size());
         pull(root.findViewById(R.id.atm_srl), true);
         assertEquals("没有更多了~", toast());
-        tapRow(root, R.id.atm_right_rv, 1);
+        tapRow(root.findViewById(R.id.atm_right_rv), 1, 0);
         Intent next = nextStarted(a);
         assertEquals(TravelDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("tid", 0));
@@ -80,7 +79,7 @@ public class AttractionJobsTest extends AppTestBase {
         tabs.getTabAt(2).select();
         waitUntil(() -> t.getSupportFragmentManager().getFragments().size() == 3 && page(t, 2) != null && rows(page(t, 2), R.id.normal_rv).size() == 1);
         assertTrue(rows(page(t, 2), R.id.normal_rv).get(0).startsWith("热带海洋世界"));
-        tapRow(page(t, 2), R.id.normal_rv, 0);
+        tapRow(page(t, 2).findViewById(R.id.normal_rv), 0, 0);
         assertEquals(3, nextStarted(t).getIntExtra("tid", 0));
     }
 
@@ -130,13 +129,13 @@ public class AttractionJobsTest extends AppTestBase {
     /** Opens the booking form through its notice and submits it. */
     private static void book(TravelDetailActivity a, String name, String phone, String content) {
         click(a, R.id.atd_book_tv);
-        assertEquals("旅游预约须知", txt(dialog(), R.id.not_title_tv));
-        tap(dialog(), R.id.not_sure_tv);
-        View form = dialog();
+        assertEquals("旅游预约须知", text(dialog(), R.id.not_title_tv));
+        click(dialog(), R.id.not_sure_tv);
+        Dialog form = dialog();
         ((EditText) form.findViewById(R.id.tb_name_et)).setText(name);
         ((EditText) form.findViewById(R.id.tb_phone_et)).setText(phone);
         ((EditText) form.findViewById(R.id.tb_content_et)).setText(content);
-        tap(form, R.id.tb_sure_tv);
+        click(form, R.id.tb_sure_tv);
     }
 
     @Test
@@ -165,8 +164,8 @@ public class AttractionJobsTest extends AppTestBase {
     }
 
     /** Taps the day in the calendar dialog, turning to its month first. */
-    static void pickDay(View cal, LocalDate day) {
-        while (!txt(cal, R.id.currentMonth).equals(day.getYear() + "年" + day.getMonthValue() + "月")) tap(cal, R.id.nextMonth);
+    static void pickDay(Dialog cal, LocalDate day) {
+        while (!text(cal, R.id.currentMonth).equals(day.getYear() + "年" + day.getMonthValue() + "月")) click(cal, R.id.nextMonth);
         pickDay((ViewGroup) cal.findViewById(R.id.flipper), "" + day.getDayOfMonth());
     }
 
@@ -185,8 +184,8 @@ public class AttractionJobsTest extends AppTestBase {
         loginAsUser1();
         TravelDetailActivity d = detail(2);
         click(d, R.id.atd_buynow_tv);
-        assertEquals("旅游温馨提示", txt(dialog(), R.id.not_title_tv));
-        tap(dialog(), R.id.not_sure_tv);
+        assertEquals("旅游温馨提示", text(dialog(), R.id.not_title_tv));
+        click(dialog(), R.id.not_sure_tv);
         waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
         Intent in = nextStarted(d);
         assertEquals(2, in.getIntExtra("trId", 0));
@@ -218,10 +217,10 @@ public class AttractionJobsTest extends AppTestBase {
         // the coupon that fits (15 off over 120)
         assertEquals("有可用优惠券", text(s, R.id.sst_checkticket_tv));
         click(s, R.id.sst_checkticket_tv);
-        View picker = dialog();
-        assertEquals(1, rows(picker, R.id.cts_rv).size());
-        tap(((RecyclerView) picker.findViewById(R.id.cts_rv)).getChildAt(0), R.id.icta_check_iv);
-        tap(picker, R.id.cts_sure_tv);
+        Dialog picker = dialog();
+        assertEquals(1, rows(picker.getWindow().getDecorView(), R.id.cts_rv).size());
+        tapRow(picker.findViewById(R.id.cts_rv), 0, R.id.icta_check_iv);
+        click(picker, R.id.cts_sure_tv);
         assertEquals("通用优惠券  满120.00元优惠15.00元", text(s, R.id.sst_checkticket_tv));
         assertEquals("￥308.00", text(s, R.id.sst_totalprice_tv));
         click(s, R.id.ct_subtract_tv);
@@ -243,9 +242,9 @@ public class AttractionJobsTest extends AppTestBase {
 
         // pay by WeChat: the order is created and stays unpaid (no WeChat app here)
         int before = backend.db.table("travel_orders").size();
-        View pay = dialog();
-        tap(pay, R.id.txtWechat);
-        tap(pay, R.id.btnSure);
+        Dialog pay = dialog();
+        click(pay, R.id.txtWechat);
+        click(pay, R.id.btnSure);
         waitForToast("支付失败");
         assertEquals(before + 1, backend.db.table("travel_orders").size());
         JsonObject o = backend.db.table("travel_orders").get(before);
@@ -273,7 +272,7 @@ public class AttractionJobsTest extends AppTestBase {
         assertTrue(bought.get(0).matches("下单时间\\|\\d{4}-\\d\\d-\\d\\d 09:00\\|南山文化旅游区\\|类型\\|人文古迹\\|人数\\|1人"));
         assertTrue(bought.get(1).endsWith("|蜈支洲岛|类型|自然风光|人数|3人"));
 
-        tapRow(page(me, 0), R.id.normal_rv, 1, R.id.item_travel);
+        tapRow(page(me, 0).findViewById(R.id.normal_rv), 1, R.id.item_travel);
         Intent in = nextStarted(me);
         assertEquals(0, in.getIntExtra("type", -1));
         assertEquals(1, in.getIntExtra("travelId", 0));
@@ -282,7 +281,7 @@ public class AttractionJobsTest extends AppTestBase {
         assertTrue(texts(b.getWindow().getDecorView()).matches("订单详情\\|热带海洋世界\\|类型\\|主题乐园\\|日期\\|(.+)\\|联系人\\|张三\\|手机号\\|13800138000"
                 + "\\|备注\\|周末两大一小，想预约夜场\\|订单信息\\|订单编号\\|Y\\d{14}1\\|下单时间\\|\\1"));
 
-        tapRow(page(me, 1), R.id.normal_rv, 1, R.id.item_travel);
+        tapRow(page(me, 1).findViewById(R.id.normal_rv), 1, R.id.item_travel);
         in = nextStarted(me);
         assertEquals(1, in.getIntExtra("type", -1));
         assertEquals(1, in.getIntExtra("travelId", 0));
@@ -301,7 +300,7 @@ public class AttractionJobsTest extends AppTestBase {
         assertEquals(10, videos.size());
         assertTrue(videos.get(0).startsWith("测试商品0|测试商品内容00000000000000000000|"));
         assertTrue(videos.get(9).startsWith("测试商品9|"));
-        tapRow(root, R.id.normal_rv, 3, R.id.gw_linear);
+        tapRow(root.findViewById(R.id.normal_rv), 3, R.id.gw_linear);
         Intent in = nextStarted(v);
         assertEquals(TravelNewActivity.class.getName(), in.getComponent().getClassName());
         // the package tabs list the user's film orders: to use, used, refunded
@@ -316,7 +315,7 @@ public class AttractionJobsTest extends AppTestBase {
             List<String> orders = rows(page(n, t), R.id.normal_rv);
             for (int k = 0; k < want[t].length; k++) assertTrue(orders.get(k).startsWith(want[t][k] + "|时间："));
         }
-        tapRow(page(n, 2), R.id.normal_rv, 0, R.id.item_film);
+        tapRow(page(n, 2).findViewById(R.id.normal_rv), 0, R.id.item_film);
         assertEquals(4, nextStarted(n).getIntExtra("fId", 0));
     }
 }

@@ -1,17 +1,15 @@
 package com.obvoro.honeymei.travel;
 
-import static com.obvoro.honeymei.travel.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.obvoro.honeymei.AppTestBase;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.home.Trip0Activity;
 import com.obvoro.honeymei.activity.home.TripActivity;
@@ -24,7 +22,7 @@ import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 
-public class TripJobsTest extends AppTestBase {
+public class TripJobsTest extends TravelJobsBase {
     private static final String TOMORROW = LocalDate.now().plusDays(1).toString();
 
     @Test
@@ -36,7 +34,7 @@ public class TripJobsTest extends AppTestBase {
         assertEquals(3, tabs.getTabCount());
         assertTrue(tabs.getTabAt(0).getText().toString().startsWith(TOMORROW.substring(5) + " 周"));
         assertEquals(List.of("海口|三亚", "海口|博鳌"), rows(page(a, 0), R.id.normal_rv));
-        tapRow(page(a, 0), R.id.normal_rv, 0, R.id.item_llt);
+        tapRow(page(a, 0).findViewById(R.id.normal_rv), 0, R.id.item_llt);
         Intent in = nextStarted(a);
         assertEquals("海口,三亚,0", in.getStringExtra("startplace") + "," + in.getStringExtra("endplace") + "," + in.getIntExtra("pos", -1));
         tabs.getTabAt(2).select();
@@ -52,11 +50,11 @@ public class TripJobsTest extends AppTestBase {
         days.getTabAt(1).select();
         waitUntil(() -> page(t, 1) != null && rows(page(t, 1), R.id.normal_rv).size() == 1);
         assertEquals("海口-三亚|时间：" + LocalDate.now().plusDays(2) + " 08:00|￥89.00|承载人数：19位|剩余座位：19位", rows(page(t, 1), R.id.normal_rv).get(0));
-        tapRow(page(t, 1), R.id.normal_rv, 0, R.id.item_film);
+        tapRow(page(t, 1).findViewById(R.id.normal_rv), 0, R.id.item_film);
         assertEquals(5, nextStarted(t).getIntExtra("tId", 0));
 
         // a route picked on the third date opens the trips at that date
-        tapRow(page(a, 2), R.id.normal_rv, 0, R.id.item_llt);
+        tapRow(page(a, 2).findViewById(R.id.normal_rv), 0, R.id.item_llt);
         TripActivity t2 = launch(TripActivity.class, nextStarted(a));
         waitUntil(() -> page(t2, 2) != null && rows(page(t2, 2), R.id.normal_rv).size() == 1);
         assertEquals(2, ((TabLayout) t2.findViewById(R.id.taa_tab)).getSelectedTabPosition());
@@ -86,8 +84,8 @@ public class TripJobsTest extends AppTestBase {
         for (int i = 0; i < 10; i++) click(d, R.id.ct_subtract_tv);
         assertEquals("2|178.00", text(d, R.id.ct_num_tv) + "|" + text(d, R.id.trd_price_tv));
         click(d, R.id.trd_buy_tv);
-        assertEquals("出行温馨提示", txt(dialog(), R.id.not_title_tv));
-        tap(dialog(), R.id.not_sure_tv);
+        assertEquals("出行温馨提示", text(dialog(), R.id.not_title_tv));
+        click(dialog(), R.id.not_sure_tv);
         Intent in = nextStarted(d);
         assertEquals("2,89.00,1,12", in.getStringExtra("num") + "," + in.getStringExtra("price") + "," + in.getIntExtra("trpId", 0) + "," + in.getIntExtra("leftSeat", 0));
 
@@ -106,10 +104,10 @@ public class TripJobsTest extends AppTestBase {
         ((EditText) s.findViewById(R.id.sst_phone_et)).setText("13612345678");
         // the trip coupons: 15 off over 120, 5 off over 30
         click(s, R.id.sst_checkticket_tv);
-        View picker = dialog();
-        assertEquals(2, rows(picker, R.id.cts_rv).size());
-        tap(((RecyclerView) picker.findViewById(R.id.cts_rv)).getChildAt(0), R.id.icta_check_iv);
-        tap(picker, R.id.cts_sure_tv);
+        Dialog picker = dialog();
+        assertEquals(2, rows(picker.getWindow().getDecorView(), R.id.cts_rv).size());
+        tapRow(picker.findViewById(R.id.cts_rv), 0, R.id.icta_check_iv);
+        click(picker, R.id.cts_sure_tv);
         assertEquals("通用优惠券  满120.00元优惠15.00元|￥163.00", text(s, R.id.sst_checkticket_tv) + "|" + text(s, R.id.sst_totalprice_tv));
         click(s, R.id.ct_subtract_tv);
         click(s, R.id.sst_buy_tv);
@@ -118,9 +116,9 @@ public class TripJobsTest extends AppTestBase {
         click(s, R.id.sst_buy_tv);
         // Alipay: the order is created and stays unpaid, its seats held
         int before = backend.db.table("trip_orders").size();
-        View pay = dialog();
-        tap(pay, R.id.txtZhifubao);
-        tap(pay, R.id.btnSure);
+        Dialog pay = dialog();
+        click(pay, R.id.txtZhifubao);
+        click(pay, R.id.btnSure);
         waitForToast("支付失败");
         assertEquals(before + 1, backend.db.table("trip_orders").size());
         JsonObject o = backend.db.table("trip_orders").get(before);
@@ -150,7 +148,7 @@ public class TripJobsTest extends AppTestBase {
         waitUntil(() -> page(me, 0) != null && page(me, 1) != null && rows(page(me, 0), R.id.normal_rv).size() == 1 && rows(page(me, 1), R.id.normal_rv).size() == 1);
         assertEquals("海口-三亚|时间：" + TOMORROW + " 08:00|¥|178.00|车牌号：琼A·D1234|购买座位：2位", rows(page(me, 0), R.id.normal_rv).get(0));
         assertEquals("海口-三亚|时间：" + LocalDate.now().minusDays(3) + " 08:00|¥|89.00|车牌号：琼A·D1234|购买座位：1位", rows(page(me, 1), R.id.normal_rv).get(0));
-        tapRow(page(me, 0), R.id.normal_rv, 0, R.id.item_trip);
+        tapRow(page(me, 0).findViewById(R.id.normal_rv), 0, R.id.item_trip);
         Intent in = nextStarted(me);
         assertEquals("0,1", in.getIntExtra("type", -1) + "," + in.getIntExtra("tid", 0));
         TripMeDetailActivity d = launch(TripMeDetailActivity.class, in);
@@ -163,7 +161,7 @@ public class TripJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0898-66668888", dial.getData().toString());
 
-        tapRow(page(me, 1), R.id.normal_rv, 0, R.id.item_trip);
+        tapRow(page(me, 1).findViewById(R.id.normal_rv), 0, R.id.item_trip);
         in = nextStarted(me);
         assertEquals("1,2", in.getIntExtra("type", -1) + "," + in.getIntExtra("tid", 0));
         TripMeDetailActivity p = launch(TripMeDetailActivity.class, in);
