@@ -1,8 +1,10 @@
 package com.obvoro.honeymei;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +121,13 @@ public abstract class AppTestBase {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** The next screen a started, which must be of class cls. */
+    protected static Intent started(Activity a, Class<?> cls) {
+        Intent in = nextStarted(a);
+        assertEquals(cls.getName(), in.getComponent().getClassName());
+        return in;
+    }
+
     /** Lets time pass on the main looper's clock (count-downs, debounced clicks). */
     protected static void advance(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -138,6 +148,22 @@ public abstract class AppTestBase {
     protected static void click(Dialog d, int id) {
         d.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a way to pay (txtWechat, txtZhifubao, txtWallet) in the app's bottom pay dialog and confirms it. */
+    protected static void payBy(int way) {
+        Dialog sheet = dialog();
+        click(sheet, way);
+        click(sheet, R.id.btnSure);
+        idle(50);
+    }
+
+    /** Answers the latest yes/no AlertDialog, which must have this title, with button (DialogInterface.BUTTON_POSITIVE/NEGATIVE). */
+    protected static void answer(String title, int button) {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(title, shadowOf(d).getTitle().toString());
+        d.getButton(button).performClick();
+        idle(50);
     }
 
     /** The row view at pos of the list, laid out tall enough to hold every row; null while the list has no such row. */

@@ -32,12 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FilmOrderJobsTest extends FilmTestBase {
 
-    static void payBy(int method) {
-        Dialog sheet = dialog();
-        click(sheet, method);
-        click(sheet, R.id.btnSure);
-    }
-
     @Test
     public void D8_buyMembershipCard() {
         loginAsUser1();

@@ -1,9 +1,6 @@
 package com.obvoro.honeymei.film;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,9 +44,7 @@ abstract class FilmTestBase extends AppTestBase {
 
     /** The activity a started, which must be of class cls, launched with its intent. */
     <T extends Activity> T follow(Activity a, Class<T> cls) {
-        Intent i = nextStarted(a);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return launch(cls, i);
+        return launch(cls, started(a, cls));
     }
 
     JsonObject dbRow(String table, int id) {

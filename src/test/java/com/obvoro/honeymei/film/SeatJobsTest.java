@@ -46,12 +46,6 @@ public class SeatJobsTest extends FilmTestBase {
         click(notice, R.id.not_sure_tv);
     }
 
-    static void payBy(int method) {
-        Dialog sheet = dialog();
-        click(sheet, method);
-        click(sheet, R.id.btnSure);
-    }
-
     List<JsonObject> orders(int showing) {
         return backend.db.where("movie_orders", o -> o.get("showing_id").getAsInt() == showing);
     }

@@ -53,7 +53,6 @@ import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
 import com.youth.banner.Banner;
 import java.lang.reflect.Method;
-import com.obvoro.honeymei.login.LoginJobsTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -101,12 +100,6 @@ public class MainJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("page " + i + " not shown");
-    }
-
-    static Intent started(Activity a, Class<?> cls) {
-        Intent in = nextStarted(a);
-        assertEquals(cls.getName(), in.getComponent().getClassName());
-        return in;
     }
 
     static IntentForResult startedForResult(Activity a, Class<?> cls) {

@@ -72,9 +72,7 @@ public class CheckoutJobsTest extends AppTestBase {
     private Intent buyNowIntent(GoodsDetailActivity d, int count) {
         for (int k = 1; k < count; k++) click(d, R.id.ct_add_tv);
         click(d, R.id.gd_paynow_tv);
-        Intent next = nextStarted(d);
-        assertEquals(PaySureActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return started(d, PaySureActivity.class);
     }
 
     private Intent cartIntent(String ids) {
@@ -85,10 +83,7 @@ public class CheckoutJobsTest extends AppTestBase {
     /** Confirms the order and picks a way to pay in the bottom sheet. */
     private void pay(PaySureActivity a, int way) {
         click(a, R.id.ps_ok_tv);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(way).performClick();
-        sheet.findViewById(R.id.btnSure).performClick();
-        idle(50);
+        payBy(way);
     }
 
     private JsonObject lastOrder() {

@@ -3,11 +3,9 @@ package com.obvoro.honeymei.mall;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -23,10 +21,8 @@ import com.obvoro.honeymei.activity.mall.ShopMainActivity;
 import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 public class MallBrowseJobsTest extends MallJobsBase {
 

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,8 +25,6 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /** C21-C26: my mall orders by state, details, delete, confirm receipt, pay an unpaid order, rate. */
 public class MallOrderJobsTest extends AppTestBase {
@@ -51,20 +47,6 @@ public class MallOrderJobsTest extends AppTestBase {
     private static String rows(MallMeFragment f, int n) {
         waitUntil(() -> views(f.getView(), R.id.mlo_allmoney_tv).size() == n);
         return texts(f.getView(), R.id.mlo_allmoney_tv).toString();
-    }
-
-    private static void confirm(String title) {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(title, shadowOf(d).getTitle().toString());
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(50);
-    }
-
-    private static void payWith(int way) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(way).performClick();
-        sheet.findViewById(R.id.btnSure).performClick();
-        idle(50);
     }
 
     private OrderDetailActivity detail(int type, int id) {
@@ -130,7 +112,7 @@ public class MallOrderJobsTest extends AppTestBase {
         MallMeFragment unpaid = tab(a, 0);
         rows(unpaid, 1);
         tap(unpaid.getView(), R.id.mlo_btn1_tv, 0);
-        confirm("确认取消该订单？");
+        answer("确认取消该订单？", DialogInterface.BUTTON_POSITIVE);
         waitForToast("删除成功");
         rows(unpaid, 0);
         assertEquals("0", status(1));
@@ -140,7 +122,7 @@ public class MallOrderJobsTest extends AppTestBase {
         backend.db.find("mall_orders", "id", 2).addProperty("status", "1");
         OrderDetailActivity d = detail(0, 2);
         click(d, R.id.mlo_btn1_tv);
-        confirm("确认取消该订单？");
+        answer("确认取消该订单？", DialogInterface.BUTTON_POSITIVE);
         waitUntil(d::isFinishing);
         assertEquals(71, shadowOf(d).getResultCode());
         assertEquals("0", status(2));
@@ -152,13 +134,13 @@ public class MallOrderJobsTest extends AppTestBase {
         MallMeFragment toReceive = tab(a, 1);
         rows(toReceive, 2);
         tap(toReceive.getView(), R.id.mlo_btn2_tv, 0);
-        confirm("确认已收货？");
+        answer("确认已收货？", DialogInterface.BUTTON_POSITIVE);
         assertEquals("[¥18.00]", rows(toReceive, 1));
         assertEquals("4", status(3));
 
         OrderDetailActivity d = detail(1, 2);
         click(d, R.id.mlo_btn2_tv);
-        confirm("确认已收货？");
+        answer("确认已收货？", DialogInterface.BUTTON_POSITIVE);
         waitUntil(d::isFinishing);
         assertEquals(71, shadowOf(d).getResultCode());
         assertEquals("4", status(2));
@@ -170,19 +152,19 @@ public class MallOrderJobsTest extends AppTestBase {
         MallMeFragment unpaid = tab(a, 0);
         rows(unpaid, 1);
         tap(unpaid.getView(), R.id.mlo_btn2_tv, 0);
-        payWith(R.id.txtWechat);
+        payBy(R.id.txtWechat);
         waitForToast("支付失败");
         assertEquals("1", status(1));
 
         backend.db.find("users", "id", 1).addProperty("money", 10);
         tap(unpaid.getView(), R.id.mlo_btn2_tv, 0);
-        payWith(R.id.txtWallet);
+        payBy(R.id.txtWallet);
         waitForToast("余额不足，当前余额10.00元");
         assertEquals("1", status(1));
 
         backend.db.find("users", "id", 1).addProperty("money", 500);
         tap(unpaid.getView(), R.id.mlo_btn2_tv, 0);
-        payWith(R.id.txtWallet);
+        payBy(R.id.txtWallet);
         waitForToast("支付成功");
         rows(unpaid, 0);
         assertEquals("2", status(1));
@@ -192,11 +174,11 @@ public class MallOrderJobsTest extends AppTestBase {
         backend.db.find("mall_orders", "id", 1).addProperty("status", "1");
         OrderDetailActivity d = detail(0, 1);
         click(d, R.id.mlo_btn2_tv);
-        payWith(R.id.txtZhifubao);
+        payBy(R.id.txtZhifubao);
         waitForToast("支付失败");
         assertFalse(d.isFinishing());
         click(d, R.id.mlo_btn2_tv);
-        payWith(R.id.txtWallet);
+        payBy(R.id.txtWallet);
         waitUntil(d::isFinishing);
         assertEquals("支付成功", toast());
         assertEquals(71, shadowOf(d).getResultCode());

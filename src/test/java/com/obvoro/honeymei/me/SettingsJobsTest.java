@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
 import java.util.Arrays;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SettingsJobsTest extends MeJobsBase {
 
@@ -32,19 +30,6 @@ public class SettingsJobsTest extends MeJobsBase {
         click(m, R.id.linear4);
         idle(0);
         return m;
-    }
-
-    private static Intent started(android.app.Activity a, Class<?> cls) {
-        Intent i = nextStarted(a);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    private static void answer(String title, int button) {
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(title, shadowOf(d).getTitle().toString());
-        d.getButton(button).performClick();
-        idle(0);
     }
 
     @Test

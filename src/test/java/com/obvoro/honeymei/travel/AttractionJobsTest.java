@@ -242,9 +242,7 @@ public class AttractionJobsTest extends TravelJobsBase {
 
         // pay by WeChat: the order is created and stays unpaid (no WeChat app here)
         int before = backend.db.table("travel_orders").size();
-        Dialog pay = dialog();
-        click(pay, R.id.txtWechat);
-        click(pay, R.id.btnSure);
+        payBy(R.id.txtWechat);
         waitForToast("支付失败");
         assertEquals(before + 1, backend.db.table("travel_orders").size());
         JsonObject o = backend.db.table("travel_orders").get(before);

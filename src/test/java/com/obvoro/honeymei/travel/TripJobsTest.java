@@ -116,9 +116,7 @@ public class TripJobsTest extends TravelJobsBase {
         click(s, R.id.sst_buy_tv);
         // Alipay: the order is created and stays unpaid, its seats held
         int before = backend.db.table("trip_orders").size();
-        Dialog pay = dialog();
-        click(pay, R.id.txtZhifubao);
-        click(pay, R.id.btnSure);
+        payBy(R.id.txtZhifubao);
         waitForToast("支付失败");
         assertEquals(before + 1, backend.db.table("trip_orders").size());
         JsonObject o = backend.db.table("trip_orders").get(before);
