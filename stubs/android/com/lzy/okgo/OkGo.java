@@ -2,8 +2,6 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.lzy.okgo.request.PostRequest;
 
@@ -11,16 +9,13 @@ import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
-    private Application context;
     private OkHttpClient okHttpClient;
-    private Handler delivery;
 
     public static OkGo getInstance() {
         return INSTANCE;
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 
@@ -32,11 +27,6 @@ public class OkGo {
     public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) okHttpClient = new OkHttpClient();
         return okHttpClient;
-    }
-
-    public synchronized Handler getDelivery() {
-        if (delivery == null) delivery = new Handler(Looper.getMainLooper());
-        return delivery;
     }
 
     public static <T> PostRequest<T> post(String url) {

@@ -35,10 +35,6 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
     private TextView text(String s, int color, LinearLayout parent, float weight) {
         TextView tv = new TextView(context);
         tv.setText(s);

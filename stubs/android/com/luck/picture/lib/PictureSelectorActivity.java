@@ -24,7 +24,7 @@ public class PictureSelectorActivity extends Activity {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(Base64.decode(PNG, Base64.DEFAULT));
             ArrayList<LocalMedia> result = new ArrayList<>();
-            result.add(new LocalMedia(file.getPath(), file.getPath()));
+            result.add(new LocalMedia(file.getPath()));
             setResult(RESULT_OK, new Intent().putExtra(PictureSelector.EXTRA_RESULT, result));
         } catch (IOException e) {
             setResult(RESULT_CANCELED);

@@ -1,6 +1,9 @@
 // Stand-in for OkGo's PostRequest (com.lzy.okgo.request.PostRequest): a form POST, multipart when a file is put.
 package com.lzy.okgo.request;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.HttpParams;
@@ -8,7 +11,6 @@ import com.lzy.okgo.model.Response;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -19,6 +21,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 public class PostRequest<T> {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final String url;
     private HttpParams params = new HttpParams();
     private Object tag;
@@ -38,22 +41,21 @@ public class PostRequest<T> {
     }
 
     private RequestBody body() {
-        if (params.fileParamsMap.isEmpty()) {
+        if (params.files.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet())
-                for (String v : e.getValue()) form.add(e.getKey(), v);
+            for (Map.Entry<String, String> e : params.fields.entrySet()) form.add(e.getKey(), e.getValue());
             return form.build();
         }
         MultipartBody.Builder multi = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet())
-            for (String v : e.getValue()) multi.addFormDataPart(e.getKey(), v);
-        for (Map.Entry<String, File> e : params.fileParamsMap.entrySet()) {
+        for (Map.Entry<String, String> e : params.fields.entrySet()) multi.addFormDataPart(e.getKey(), e.getValue());
+        for (Map.Entry<String, File> e : params.files.entrySet()) {
             File f = e.getValue();
             multi.addFormDataPart(e.getKey(), f.getName(), RequestBody.create(f, MediaType.parse("application/octet-stream")));
         }
         return multi.build();
     }
 
+    @SuppressWarnings("unchecked")
     public void execute(final Callback<T> callback) {
         Request request;
         try {
@@ -75,7 +77,7 @@ public class PostRequest<T> {
                     if (!r.isSuccessful()) {
                         result = new Response<>(null, new IOException("HTTP " + r.code() + " " + r.message()), r.code());
                     } else {
-                        result = new Response<>(callback.convertResponse(r), null, r.code());
+                        result = new Response<>((T) r.body().string(), null, r.code());
                     }
                 } catch (Throwable t) {
                     result = new Response<>(null, t, raw.code());
@@ -86,8 +88,8 @@ public class PostRequest<T> {
     }
 
     private void deliver(final Callback<T> callback, final Response<T> response) {
-        OkGo.getInstance().getDelivery().post(() -> {
-            if (response.isSuccessful()) callback.onSuccess(response);
+        MAIN.post(() -> {
+            if (response.getException() == null) callback.onSuccess(response);
             else callback.onError(response);
         });
     }

@@ -25,6 +25,7 @@ import com.obvoro.honeymei.utils.MyUtil;
 import com.obvoro.honeymei.utils.SPHelper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 评价: the shop's stars and each goods' stars of one order, sent together.
@@ -85,22 +86,18 @@ public class EvaDialog extends DialogFragment {
     }
 
     private void httpEva() {
-        StringBuilder ids = new StringBuilder(), stars = new StringBuilder();
+        List<Integer> ids = new ArrayList<>(), stars = new ArrayList<>();
         for (GoodsOrderBean bean : adapter.datalist) {
-            if (ids.length() > 0) {
-                ids.append(",");
-                stars.append(",");
-            }
-            ids.append(bean.getId());
-            stars.append(bean.getStarTemp());
+            ids.add(bean.getId());
+            stars.add(bean.getStarTemp());
         }
         HttpParams params = new HttpParams();
         params.put("userid", SPHelper.getString(MeConstant.UID, ""));
         params.put("orderid", getArguments().getInt("orderId"));
         params.put("shop_id", getArguments().getInt("shopId"));
         params.put("shop_star", (int) binding.ratingShopBar.getRating());
-        params.put("goods_ids", ids.toString());
-        params.put("goods_stars", stars.toString());
+        params.put("goods_ids", MyUtil.intarrToString(ids));
+        params.put("goods_stars", MyUtil.intarrToString(stars));
         HpGo.newInstance().HttpGo(getActivity(), MyUrl.SHOP_EVALUATE, params, new ApiCallBack() {
             @Override
             public void onSuccess(String data) {

@@ -86,7 +86,7 @@ public class MyUtil {
     // true when the click may go ahead: none was accepted in the last second
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < CLICK_INTERVAL) {
+        if (lastClickTime != 0 && now - lastClickTime < CLICK_INTERVAL) {
             return false;
         }
         lastClickTime = now;

@@ -14,9 +14,4 @@ public class PayEvent {
     public int getType() {
         return type;
     }
-
-    @Override
-    public String toString() {
-        return "PayEvent{type=" + type + "}";
-    }
 }
