@@ -96,7 +96,7 @@ public final class Backend {
             env.addProperty("data", "");
         } else {
             try {
-                Req req = Req.read(ex, path);
+                Req req = Req.read(ex);
                 Object data;
                 synchronized (db) {
                     data = r.handle(req);

@@ -322,7 +322,7 @@ public final class Core {
     }
 
     static JsonArray banners(Db db, Object place) {
-        return arr(db.where("banners", x -> eq(x, "place", place)).stream().map(x -> pick(x, "id", "image", "type", "goodsid")).collect(Collectors.toList()));
+        return pick(db.where("banners", x -> eq(x, "place", place)), "id", "image", "type", "goodsid");
     }
 
     static JsonObject account(JsonObject u) {
@@ -333,7 +333,7 @@ public final class Core {
 
     static JsonArray newest(List<JsonObject> rows, String... fields) {
         rows.sort(Comparator.comparingInt((JsonObject x) -> x.get("id").getAsInt()).reversed());
-        return arr(rows.stream().map(x -> pick(x, fields)).collect(Collectors.toList()));
+        return pick(rows, fields);
     }
 
     /** A copy of the row with only these fields (those it has). */
@@ -341,6 +341,11 @@ public final class Core {
         JsonObject o = new JsonObject();
         for (String f : fields) if (row.has(f)) o.add(f, row.get(f).deepCopy());
         return o;
+    }
+
+    /** Each row with only these fields. */
+    static JsonArray pick(List<JsonObject> rows, String... fields) {
+        return arr(rows.stream().map(x -> pick(x, fields)).collect(Collectors.toList()));
     }
 
     static JsonArray arr(List<JsonObject> rows) {
@@ -356,6 +361,10 @@ public final class Core {
 
     static String fmt(BigDecimal d) {
         return d.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static String fmt(double d) {
+        return fmt(BigDecimal.valueOf(d));
     }
 
     static String time(long secs) {

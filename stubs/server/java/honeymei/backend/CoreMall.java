@@ -19,8 +19,6 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class CoreMall {
-    static final int PAGE = 10;
-
     static void register(Backend b) {
         Db db = b.db;
         b.route("/store/getBanner", r -> Core.banners(db, "mall"));
@@ -32,10 +30,10 @@ final class CoreMall {
             List<JsonObject> l = db.where("shops", s -> eq(s, "checkstatus", "1")
                     && (cate == 0 || Arrays.asList(str(s, "category_ids").split(",")).contains(String.valueOf(cate))));
             if ("star".equals(r.p("order"))) l.sort(Comparator.comparingDouble((JsonObject s) -> s.get("star").getAsDouble()).reversed());
-            return Db.page(l, r.i("page", 1) - 1, PAGE);
+            return Db.page(l, r.i("page", 1) - 1);
         });
         b.route("/store/detail", r -> {
-            JsonObject s = shop(db, r.p("shop_id"));
+            JsonObject s = db.byId("shops", r.p("shop_id"), "店铺不存在");
             JsonObject d = new JsonObject();
             d.add("detail", s.deepCopy());
             d.add("banner", Core.banners(db, s.get("id").getAsInt()));
@@ -57,7 +55,7 @@ final class CoreMall {
             JsonObject c = pick(v, "shop_id", "money", "condition", "type_name", "endtime", "usetype");
             c.addProperty("uid", u.get("id").getAsInt());
             c.addProperty("coupon_id", v.get("id").getAsInt());
-            c.addProperty("relation_name", str(shop(db, str(v, "shop_id")), "name"));
+            c.addProperty("relation_name", str(db.byId("shops", str(v, "shop_id"), "店铺不存在"), "name"));
             c.addProperty("status", 1);
             db.insert("user_coupons", c);
             return "领取成功";
@@ -95,7 +93,7 @@ final class CoreMall {
             e.add("goods", gs);
             e.addProperty("createtime", Db.now());
             db.insert("evaluations", e);
-            rate(shop(db, str(o, "shop_id")), star);
+            rate(db.byId("shops", str(o, "shop_id"), "店铺不存在"), star);
             o.addProperty("status", "5");
             return "评价成功";
         });
@@ -109,9 +107,8 @@ final class CoreMall {
             return d;
         });
         b.route("/lgoods/goodsDetail", r -> {
-            JsonObject g = db.find("goods", "id", r.p("id"));
-            if (g == null) throw new Backend.Refused("商品不存在");
-            JsonObject s = shop(db, str(g, "shop_id"));
+            JsonObject g = db.byId("goods", r.p("id"), "商品不存在");
+            JsonObject s = db.byId("shops", str(g, "shop_id"), "店铺不存在");
             JsonObject d = goodsBean(db, g);
             for (String f : new String[] {"images", "status", "intro"}) d.add(f, g.get(f));
             for (String f : new String[] {"freight", "meet_money", "paytype"}) d.add(f, s.get(f));
@@ -125,9 +122,8 @@ final class CoreMall {
 
         b.route("/lgoods/addCar", r -> {
             JsonObject u = user(db, r);
-            JsonObject g = db.find("goods", "id", r.p("id"));
+            JsonObject g = db.byId("goods", r.p("id"), "商品不存在");
             int n = r.i("number", 0);
-            if (g == null) throw new Backend.Refused("商品不存在");
             if (!eq(g, "status", "1")) throw new Backend.Refused("商品已售罄");
             if (n < 1) throw new Backend.Refused("请选择数量");
             List<JsonObject> have = db.where("cart", c -> eq(c, "uid", str(u, "id")) && eq(c, "goods_id", str(g, "id")));
@@ -149,8 +145,7 @@ final class CoreMall {
             return cartGroups(db, cartRows(db, uid, r.p("ids")));
         });
         b.route("/lgoods/updateNumber", r -> {
-            JsonObject c = db.find("cart", "id", r.p("id"));
-            if (c == null) throw new Backend.Refused("购物车商品不存在");
+            JsonObject c = db.byId("cart", r.p("id"), "购物车商品不存在");
             int n = c.get("number").getAsInt() + (r.i("status", 0) == 1 ? 1 : r.i("status", 0) == 2 ? -1 : 0);
             if (n < 1) throw new Backend.Refused("不能再少了");
             c.addProperty("number", n);
@@ -161,12 +156,6 @@ final class CoreMall {
             if (!db.table("cart").removeIf(c -> ids.contains(str(c, "id")))) throw new Backend.Refused("购物车商品不存在");
             return "删除成功";
         });
-    }
-
-    static JsonObject shop(Db db, String id) throws Backend.Refused {
-        JsonObject s = db.find("shops", "id", id);
-        if (s == null) throw new Backend.Refused("店铺不存在");
-        return s;
     }
 
     /** A goods list row (GoodsBean). */
@@ -186,19 +175,18 @@ final class CoreMall {
         else if ("price".equals(order)) l.sort(Comparator.comparingDouble((JsonObject g) -> Double.parseDouble(str(g, "money"))));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : l) out.add(goodsBean(db, g));
-        return Db.page(out, index, PAGE);
+        return Db.page(out, index);
     }
 
     static JsonObject categories(Db db, Predicate<JsonObject> goods) {
         List<String> ids = db.where("goods", goods).stream().map(g -> str(g, "cate_id")).collect(Collectors.toList());
         JsonObject d = new JsonObject();
-        d.add("goodsCategory", arr(db.where("goods_categories", c -> ids.contains(str(c, "id"))).stream()
-                .map(c -> pick(c, "id", "name")).collect(Collectors.toList())));
+        d.add("goodsCategory", pick(db.where("goods_categories", c -> ids.contains(str(c, "id"))), "id", "name"));
         return d;
     }
 
     static JsonArray ticketBeans(List<JsonObject> rows) {
-        return arr(rows.stream().map(c -> pick(c, "id", "shop_id", "money", "condition", "type_name", "endtime")).collect(Collectors.toList()));
+        return pick(rows, "id", "shop_id", "money", "condition", "type_name", "endtime");
     }
 
     /** Folds one more star rating into the row's average. */

@@ -55,7 +55,7 @@ final class CoreOrder {
                 d.add("goodsList", o.get("goods").deepCopy());
                 return d;
             }).collect(Collectors.toList());
-            return Db.page(out, r.i("page", 0), CoreMall.PAGE);
+            return Db.page(out, r.i("page", 0));
         });
         b.route("/lorder/orderDetail", r -> {
             JsonObject o = order(db, r);
@@ -119,8 +119,8 @@ final class CoreOrder {
     }
 
     static JsonObject order(Db db, Req r) throws Backend.Refused {
-        JsonObject o = db.find("mall_orders", "id", r.p("orderid"));
-        if (o == null || eq(o, "status", "0")) throw new Backend.Refused("订单不存在");
+        JsonObject o = db.byId("mall_orders", r.p("orderid"), "订单不存在");
+        if (eq(o, "status", "0")) throw new Backend.Refused("订单不存在");
         return o;
     }
 

@@ -13,10 +13,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public final class Db {
+    /** Rows a list page holds. */
+    static final int PAGE = 10;
     /** Seed files on the class path (stubs/server/data), each {"table": [rows], ...}; a row without an id gets the next free one. */
     static final String[] SEEDS = {"/seed-core.json", "/seed-film.json"};
 
@@ -81,10 +84,22 @@ public final class Db {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    /** One page of a list: pageSize rows from page index (counted from 0). */
-    public static JsonArray page(List<JsonObject> rows, int index, int pageSize) {
+    /** The row with this id, or refused with the message. */
+    JsonObject byId(String table, Object id, String message) throws Backend.Refused {
+        JsonObject row = find(table, "id", id);
+        if (row == null) throw new Backend.Refused(message);
+        return row;
+    }
+
+    /** One page of a list: PAGE rows (copies) from page index (counted from 0). */
+    public static JsonArray page(List<JsonObject> rows, int index) {
+        return page(rows, index, JsonObject::deepCopy);
+    }
+
+    /** One page (from 0) of the rows, each turned into its output form. */
+    public static JsonArray page(List<JsonObject> rows, int index, Function<JsonObject, JsonObject> f) {
         JsonArray out = new JsonArray();
-        for (int i = Math.max(0, index) * pageSize; i < rows.size() && out.size() < pageSize; i++) out.add(rows.get(i).deepCopy());
+        for (int i = Math.max(0, index) * PAGE; i < rows.size() && out.size() < PAGE; i++) out.add(f.apply(rows.get(i)));
         return out;
     }
 

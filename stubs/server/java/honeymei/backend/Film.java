@@ -2,6 +2,8 @@
  * This file registers them all and holds the platform coupons, the search and the shared helpers. */
 package honeymei.backend;
 
+import static honeymei.backend.Db.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -9,29 +11,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
-import java.security.PrivateKey;
-import java.security.Signature;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
 final class Film {
-    static final int SIZE = 10;
     /** Seconds an unpaid order holds its seats. */
     static final long HOLD = 900;
     static final ZoneId ZONE = ZoneId.systemDefault();
     private static int seq;
-    private static PrivateKey alipayKey;
 
     static void register(Backend b) {
         Db db = b.db;
@@ -42,37 +38,36 @@ final class Film {
         Trip.register(b);
 
         b.route("/common_wxl/coupon_list", r -> {
-            JsonObject u = user(db, r.p("uid"));
+            JsonObject u = Core.user(db, r);
             List<JsonObject> rows = db.where("coupons", c -> ln(c, "endtime") > Db.now()
-                    && db.where("user_coupons", uc -> Db.eq(uc, "uid", s(u, "id")) && Db.eq(uc, "coupon_id", s(c, "id")) && in(uc, "shop_id") == 0).isEmpty());
-            return page(rows, r.i("page", 0), c -> o("id", c.get("id"), "money", s(c, "money"), "type_name", s(c, "type_name"),
-                    "endtime", ln(c, "endtime"), "condition", s(c, "condition"), "usetype", 1));
+                    && db.where("user_coupons", uc -> Db.eq(uc, "uid", str(u, "id")) && Db.eq(uc, "coupon_id", str(c, "id")) && in(uc, "shop_id") == 0).isEmpty());
+            return Db.page(rows, r.i("page", 0), c -> o("id", c.get("id"), "money", str(c, "money"), "type_name", str(c, "type_name"),
+                    "endtime", ln(c, "endtime"), "condition", str(c, "condition"), "usetype", 1));
         });
         b.route("/common_wxl/receive_coupon", r -> {
-            JsonObject u = user(db, r.p("uid"));
-            JsonObject c = db.find("coupons", "id", r.p("coupon_id"));
-            if (c == null) throw new Backend.Refused("优惠券不存在");
+            JsonObject u = Core.user(db, r);
+            JsonObject c = db.byId("coupons", r.p("coupon_id"), "优惠券不存在");
             if (ln(c, "endtime") <= Db.now()) throw new Backend.Refused("优惠券已过期");
-            if (!db.where("user_coupons", uc -> Db.eq(uc, "uid", s(u, "id")) && Db.eq(uc, "coupon_id", s(c, "id")) && in(uc, "shop_id") == 0).isEmpty())
+            if (!db.where("user_coupons", uc -> Db.eq(uc, "uid", str(u, "id")) && Db.eq(uc, "coupon_id", str(c, "id")) && in(uc, "shop_id") == 0).isEmpty())
                 throw new Backend.Refused("您已领取过该优惠券");
             db.insert("user_coupons", o("uid", u.get("id"), "coupon_id", c.get("id"), "shop_id", 0, "relation_name", "平台优惠券",
-                    "money", s(c, "money"), "condition", s(c, "condition"), "type_name", s(c, "type_name"), "endtime", ln(c, "endtime"),
+                    "money", str(c, "money"), "condition", str(c, "condition"), "type_name", str(c, "type_name"), "endtime", ln(c, "endtime"),
                     "usetype", 1, "status", 1, "scope", in(c, "scope")));
             return "";
         });
         b.route("/common_wxl/user_coupon_list", r -> {
-            JsonObject u = user(db, r.p("uid"));
+            JsonObject u = Core.user(db, r);
             int type = r.i("type", 1);
-            List<JsonObject> rows = db.where("user_coupons", uc -> Db.eq(uc, "uid", s(u, "id")) && status(uc) == type);
-            return page(rows, r.i("page", 0), uc -> o("id", uc.get("id"), "money", s(uc, "money"), "type_name", s(uc, "type_name"),
-                    "endtime", date(ln(uc, "endtime")), "condition", s(uc, "condition"), "relation_name", s(uc, "relation_name"), "usetype", type));
+            List<JsonObject> rows = db.where("user_coupons", uc -> Db.eq(uc, "uid", str(u, "id")) && status(uc) == type);
+            return Db.page(rows, r.i("page", 0), uc -> o("id", uc.get("id"), "money", str(uc, "money"), "type_name", str(uc, "type_name"),
+                    "endtime", date(ln(uc, "endtime")), "condition", str(uc, "condition"), "relation_name", str(uc, "relation_name"), "usetype", type));
         });
         b.route("/common_wxl/search_list", r -> {
             String kw = r.p("search_name").trim();
             switch (r.i("type", 0)) {
-                case 1: return page(FilmMovie.search(db, kw), r.i("page", 0), FilmMovie::showing);
-                case 2: return page(Travel.search(db, kw), r.i("page", 0), a -> Travel.row(db, a));
-                case 3: return page(Trip.search(db, kw), r.i("page", 0), t -> Trip.row(db, t));
+                case 1: return Db.page(FilmMovie.search(db, kw), r.i("page", 0), FilmMovie::showing);
+                case 2: return Db.page(Travel.search(db, kw), r.i("page", 0), a -> Travel.row(db, a));
+                case 3: return Db.page(Trip.search(db, kw), r.i("page", 0), t -> Trip.row(db, t));
                 default: throw new Backend.Refused("搜索类型错误");
             }
         });
@@ -95,27 +90,19 @@ final class Film {
         return Backend.toJson(v);
     }
 
-    static String s(JsonObject r, String f) {
-        return Db.str(r, f);
-    }
-
     static int in(JsonObject r, String f) {
-        String v = s(r, f);
+        String v = str(r, f);
         return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 
     static long ln(JsonObject r, String f) {
-        String v = s(r, f);
+        String v = str(r, f);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
     static double dn(JsonObject r, String f) {
-        String v = s(r, f);
+        String v = str(r, f);
         return v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
-    static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
     }
 
     static List<String> strings(JsonObject r, String f) {
@@ -124,34 +111,28 @@ final class Film {
         return out;
     }
 
-    /** One page (from 0) of the rows, each turned into its output form. */
-    static JsonArray page(List<JsonObject> rows, int index, Function<JsonObject, JsonObject> f) {
-        JsonArray out = new JsonArray();
-        for (int i = Math.max(0, index) * SIZE; i < rows.size() && out.size() < SIZE; i++) out.add(f.apply(rows.get(i)));
-        return out;
-    }
-
     /** {next, key: page} where next is 1 when more rows follow. */
     static JsonObject paged(String key, List<JsonObject> rows, int index, Function<JsonObject, JsonObject> f) {
-        return o("next", (Math.max(0, index) + 1) * SIZE < rows.size() ? 1 : 0, key, page(rows, index, f));
-    }
-
-    static JsonObject user(Db db, String uid) throws Backend.Refused {
-        JsonObject u = uid.isEmpty() ? null : db.find("users", "id", uid);
-        if (u == null) throw new Backend.Refused("请先登录");
-        return u;
+        return o("next", (Math.max(0, index) + 1) * Db.PAGE < rows.size() ? 1 : 0, key, Db.page(rows, index, f));
     }
 
     static List<JsonObject> mine(Db db, String table, JsonObject u) {
-        List<JsonObject> rows = db.where(table, x -> Db.eq(x, "uid", s(u, "id")));
+        List<JsonObject> rows = db.where(table, x -> Db.eq(x, "uid", str(u, "id")));
         rows.sort((a, c) -> Integer.compare(in(c, "id"), in(a, "id")));
         return rows;
     }
 
     static JsonObject own(Db db, String table, String id, JsonObject u, String what) throws Backend.Refused {
         JsonObject x = db.find(table, "id", id);
-        if (x == null || !Db.eq(x, "uid", s(u, "id"))) throw new Backend.Refused(what + "不存在");
+        if (x == null || !Db.eq(x, "uid", str(u, "id"))) throw new Backend.Refused(what + "不存在");
         return x;
+    }
+
+    /** The table's rows whose start (a unix-seconds field) is still ahead, soonest first. */
+    static List<JsonObject> upcoming(Db db, String table, String start) {
+        List<JsonObject> rows = db.where(table, x -> ln(x, start) > Db.now());
+        rows.sort(Comparator.comparingLong(x -> ln(x, start)));
+        return rows;
     }
 
     // ---- time ----
@@ -196,14 +177,14 @@ final class Film {
     }
 
     static List<JsonObject> fitting(Db db, JsonObject u, int scope) {
-        return db.where("user_coupons", uc -> Db.eq(uc, "uid", s(u, "id")) && in(uc, "shop_id") == 0 && status(uc) == 1
+        return db.where("user_coupons", uc -> Db.eq(uc, "uid", str(u, "id")) && in(uc, "shop_id") == 0 && status(uc) == 1
                 && (in(uc, "scope") == 0 || in(uc, "scope") == scope));
     }
 
     /** The coupons of buy_now screens (CouponBean). */
     static JsonArray couponList(Db db, JsonObject u, int scope) {
-        return fitting(db, u, scope).stream().map(uc -> o("id", uc.get("id"), "money", s(uc, "money"), "condition", s(uc, "condition"),
-                "type_name", s(uc, "type_name"), "endtime", date(ln(uc, "endtime")))).collect(JsonArray::new, JsonArray::add, JsonArray::addAll);
+        return fitting(db, u, scope).stream().map(uc -> o("id", uc.get("id"), "money", str(uc, "money"), "condition", str(uc, "condition"),
+                "type_name", str(uc, "type_name"), "endtime", date(ln(uc, "endtime")))).collect(JsonArray::new, JsonArray::add, JsonArray::addAll);
     }
 
     /** The user's coupon with this id if it fits the scope and amount; null for id 0. */
@@ -249,20 +230,19 @@ final class Film {
             p.put("package", "Sign=WXPay");
             p.put("noncestr", nonce);
             p.put("timestamp", ts);
-            String sign = hex(digest("MD5", join(p, false) + "&key=" + "honeymei-stand-in-key")).toUpperCase(Locale.ROOT);
             JsonObject j = new JsonObject();
             p.forEach(j::addProperty);
-            j.addProperty("sign", sign);
+            j.addProperty("sign", sign(p));
             return j.toString();
         }
         p.put("app_id", "2021000000000000");
-        p.put("biz_content", o("out_trade_no", orderNo, "total_amount", money(amount), "subject", subject, "product_code", "QUICK_MSECURITY_PAY").toString());
+        p.put("biz_content", o("out_trade_no", orderNo, "total_amount", Core.fmt(amount), "subject", subject, "product_code", "QUICK_MSECURITY_PAY").toString());
         p.put("charset", "utf-8");
         p.put("method", "alipay.trade.app.pay");
         p.put("sign_type", "RSA2");
         p.put("timestamp", fmt(Db.now(), "yyyy-MM-dd HH:mm:ss"));
         p.put("version", "1.0");
-        return join(p, true) + "&sign=" + enc(rsa(join(p, false)));
+        return join(p, true) + "&sign=" + sign(p);
     }
 
     private static String join(TreeMap<String, String> p, boolean encode) {
@@ -273,31 +253,12 @@ final class Film {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
-    private static byte[] digest(String alg, String s) {
+    /** A plain SHA-256 hex digest of the sorted fields: nothing checks it (the billing stand-ins answer unpaid). */
+    private static String sign(TreeMap<String, String> p) {
         try {
-            return MessageDigest.getInstance(alg).digest(s.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String hex(byte[] b) {
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
-        return sb.toString();
-    }
-
-    private static synchronized String rsa(String s) {
-        try {
-            if (alipayKey == null) {
-                KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-                g.initialize(2048);
-                alipayKey = g.generateKeyPair().getPrivate();
-            }
-            Signature sig = Signature.getInstance("SHA256withRSA");
-            sig.initSign(alipayKey);
-            sig.update(s.getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(sig.sign());
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-256").digest(join(p, false).getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", x));
+            return sb.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

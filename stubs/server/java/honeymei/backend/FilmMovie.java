@@ -3,12 +3,12 @@
  * seconds), 0 paid and unused, 1 used (ticket printed), -2 refunded, 3 changed to another showing. */
 package honeymei.backend;
 
+import static honeymei.backend.Core.fmt;
+import static honeymei.backend.Db.str;
 import static honeymei.backend.Film.dn;
 import static honeymei.backend.Film.in;
 import static honeymei.backend.Film.ln;
-import static honeymei.backend.Film.money;
 import static honeymei.backend.Film.o;
-import static honeymei.backend.Film.s;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,11 +26,11 @@ final class FilmMovie {
     static void register(Backend b) {
         Db db = b.db;
         for (JsonObject s : db.table("showings")) {
-            JsonObject h = db.find("halls", "id", s(s, "hall_id")), f = db.find("films", "id", s(s, "mid"));
+            JsonObject h = db.find("halls", "id", str(s, "hall_id")), f = db.find("films", "id", str(s, "mid"));
             s.addProperty("cinema_id", in(h, "cinema_id"));
-            s.addProperty("fyt_no", s(h, "name"));
-            s.addProperty("title", s(f, "title"));
-            s.addProperty("stime", Film.at(in(s, "day"), s(s, "time")));
+            s.addProperty("fyt_no", str(h, "name"));
+            s.addProperty("title", str(f, "title"));
+            s.addProperty("stime", Film.at(in(s, "day"), str(s, "time")));
             s.addProperty("etime", ln(s, "stime") + in(f, "shichang") * 60L);
         }
         for (JsonObject o : db.table("movie_orders")) {
@@ -45,21 +45,21 @@ final class FilmMovie {
         b.route("/movie/movieGuideIamge", r -> {
             JsonObject u = db.find("users", "id", r.p("user_id"));
             JsonArray out = new JsonArray();
-            if (u == null || in(u, "movie_guide_status") != 1) for (JsonObject g : db.table("movie_guides")) out.add(s(g, "image"));
+            if (u == null || in(u, "movie_guide_status") != 1) for (JsonObject g : db.table("movie_guides")) out.add(str(g, "image"));
             if (u != null) u.addProperty("movie_guide_status", 1);
             return out;
         });
         b.route("/cinema/cinemaList", r -> {
             int mid = r.i("mid", 0);
-            List<JsonObject> rows = db.where("cinemas", c -> mid == 0 || upcoming(db).stream().anyMatch(s -> in(s, "mid") == mid && Db.eq(s, "cinema_id", s(c, "id"))));
-            return Film.page(rows, r.i("page", 1) - 1, c -> o("id", c.get("id"), "title", s(c, "title"), "address", s(c, "address"), "image", s(c, "image")));
+            List<JsonObject> rows = db.where("cinemas", c -> mid == 0 || upcoming(db).stream().anyMatch(s -> in(s, "mid") == mid && Db.eq(s, "cinema_id", str(c, "id"))));
+            return Db.page(rows, r.i("page", 1) - 1, c -> o("id", c.get("id"), "title", str(c, "title"), "address", str(c, "address"), "image", str(c, "image")));
         });
-        b.route("/cinema/movie_detail", r -> filmOut(findFilm(db, r.p("id"))));
+        b.route("/cinema/movie_detail", r -> filmOut(db.byId("films", r.p("id"), "影片不存在")));
         b.route("/movie/movie_detail_new", r -> {
-            JsonObject f = findFilm(db, r.p("mid"));
+            JsonObject f = db.byId("films", r.p("mid"), "影片不存在");
             JsonObject out = filmOut(f);
-            JsonObject next = upcoming(db).stream().filter(s -> Db.eq(s, "mid", s(f, "id"))).findFirst().orElse(null);
-            out.addProperty("fyt_no", next == null ? "" : s(next, "fyt_no"));
+            JsonObject next = upcoming(db).stream().filter(s -> Db.eq(s, "mid", str(f, "id"))).findFirst().orElse(null);
+            out.addProperty("fyt_no", next == null ? "" : str(next, "fyt_no"));
             for (String k : new String[] {"shichang", "type", "detail_url"}) out.add(k, f.get(k));
             return o("movie", out);
         });
@@ -79,7 +79,7 @@ final class FilmMovie {
             List<JsonObject> films = filmsAt(db, r.p("cinema_id"), date);
             return Film.paged("movie", films, r.i("page", 0), f -> {
                 JsonObject out = filmOut(f);
-                out.addProperty("price", money(upcoming(db).stream().filter(s -> Db.eq(s, "mid", s(f, "id")) && Db.eq(s, "cinema_id", r.p("cinema_id"))
+                out.addProperty("price", fmt(upcoming(db).stream().filter(s -> Db.eq(s, "mid", str(f, "id")) && Db.eq(s, "cinema_id", r.p("cinema_id"))
                         && Film.dayOf(ln(s, "stime")) == date).mapToDouble(s -> dn(s, "price")).min().orElse(dn(f, "price"))));
                 return out;
             });
@@ -92,12 +92,11 @@ final class FilmMovie {
             return Film.paged("movie", rows, r.i("page", 0), FilmMovie::showing);
         });
         b.route("/cinema/movie_buy", r -> {
-            JsonObject u = Film.user(db, r.p("uid"));
-            JsonObject s = db.find("showings", "id", r.p("id"));
-            if (s == null) throw new Backend.Refused("场次不存在");
+            JsonObject u = Core.user(db, r);
+            JsonObject s = db.byId("showings", r.p("id"), "场次不存在");
             JsonObject old = r.has("oid") && !"0".equals(r.p("oid")) ? Film.own(db, "movie_orders", r.p("oid"), u, "原订单") : null;
-            Set<String> taken = taken(db, s, s(u, "id"));
-            List<String> rows = Film.strings(db.find("halls", "id", s(s, "hall_id")), "rows");
+            Set<String> taken = taken(db, s, str(u, "id"));
+            List<String> rows = Film.strings(db.find("halls", "id", str(s, "hall_id")), "rows");
             JsonArray map = new JsonArray();
             for (int p = 1; p <= rows.size(); p++) {
                 JsonArray zuo = new JsonArray();
@@ -110,41 +109,40 @@ final class FilmMovie {
                 }
                 map.add(o("pai", "" + p, "zuo", zuo));
             }
-            JsonObject movie = o("title", s(s, "title"), "stime", ln(s, "stime"), "etime", ln(s, "etime"),
-                    "shichang", (ln(s, "etime") - ln(s, "stime")) / 60, "fyt_no", s(s, "fyt_no"), "price", s(s, "price"),
+            JsonObject movie = o("title", str(s, "title"), "stime", ln(s, "stime"), "etime", ln(s, "etime"),
+                    "shichang", (ln(s, "etime") - ln(s, "stime")) / 60, "fyt_no", str(s, "fyt_no"), "price", str(s, "price"),
                     "movie_count", in(s, "movie_count"), "xx_money", dn(s, "xx_money"), "user_xx_money", dn(s, "user_xx_money"));
             JsonArray yhq = new JsonArray();
-            for (JsonObject uc : Film.fitting(db, u, 1)) yhq.add(o("id", uc.get("id"), "money", s(uc, "money"), "condition", s(uc, "condition"), "endtime", ln(uc, "endtime")));
+            for (JsonObject uc : Film.fitting(db, u, 1)) yhq.add(o("id", uc.get("id"), "money", str(uc, "money"), "condition", str(uc, "condition"), "endtime", ln(uc, "endtime")));
             return o("zuowei", map, "movie", movie,
-                    "yorder", o("pay_money", old == null ? "0.00" : s(old, "pay_money"), "amount", old == null ? 0 : in(old, "amount")),
+                    "yorder", o("pay_money", old == null ? "0.00" : str(old, "pay_money"), "amount", old == null ? 0 : in(old, "amount")),
                     "movie_user_status", in(u, "movie_count") > 0, "paytype", "2", "movie_user", in(u, "movie_count"), "free_price", "0.00",
                     "yhq", yhq, "xianzhi", o("count", in(s, "limit"), "title", "每单最多选择" + in(s, "limit") + "个座位"));
         });
         b.route("/cinema/movie_pay_new", r -> pay(db, r));
         b.route("/movie/lists", r -> Film.paged("card", db.table("movie_cards"), r.i("page", 0), c -> c.deepCopy()));
         b.route("/movie/movie_user_pay", r -> {
-            JsonObject u = Film.user(db, r.p("uid"));
-            JsonObject c = db.find("movie_cards", "id", r.p("id"));
-            if (c == null) throw new Backend.Refused("会员卡不存在");
+            JsonObject u = Core.user(db, r);
+            JsonObject c = db.byId("movie_cards", r.p("id"), "会员卡不存在");
             int method = Film.method(r.p("pay_type"));
             if (method == 0) return "false";
             double total = dn(c, "price") + dn(c, "gongbenfei");
-            JsonObject co = db.insert("movie_card_orders", o("uid", u.get("id"), "card_id", c.get("id"), "title", s(c, "title"), "count", in(c, "count"),
-                    "money", money(total), "pay_type", method, "status", 0, "order_no", Film.orderNo("C"), "createtime", Db.now()));
-            return Film.payload(method, s(co, "order_no"), total, s(c, "title"));
+            JsonObject co = db.insert("movie_card_orders", o("uid", u.get("id"), "card_id", c.get("id"), "title", str(c, "title"), "count", in(c, "count"),
+                    "money", fmt(total), "pay_type", method, "status", 0, "order_no", Film.orderNo("C"), "createtime", Db.now()));
+            return Film.payload(method, str(co, "order_no"), total, str(c, "title"));
         });
         b.route("/movie/movie_user", r -> {
-            JsonObject u = Film.user(db, r.p("uid"));
-            return o("erweima", "/uploads/erweima/member_" + s(u, "phone") + ".png",
+            JsonObject u = Core.user(db, r);
+            return o("erweima", "/uploads/erweima/member_" + str(u, "phone") + ".png",
                     "user", o("movie_total", in(u, "movie_total"), "movie_count", in(u, "movie_count")));
         });
         b.route("/movie/movie_user_record", r -> {
-            List<JsonObject> rows = Film.mine(db, "movie_user_records", Film.user(db, r.p("uid")));
+            List<JsonObject> rows = Film.mine(db, "movie_user_records", Core.user(db, r));
             rows.sort(Comparator.comparingLong(x -> -ln(x, "createtime")));
-            return Film.paged("record", rows, r.i("page", 0), x -> o("movie_title", s(x, "movie_title"), "createtime", ln(x, "createtime"), "zuowei", s(x, "zuowei")));
+            return Film.paged("record", rows, r.i("page", 0), x -> o("movie_title", str(x, "movie_title"), "createtime", ln(x, "createtime"), "zuowei", str(x, "zuowei")));
         });
         b.route("/cinema/giving", r -> {
-            JsonObject u = Film.user(db, r.p("user_id"));
+            JsonObject u = Core.user(db, r);
             int num = r.i("num", 0);
             if (num <= 0) throw new Backend.Refused("请输入正确的转赠次数");
             JsonObject to = db.find("users", "phone", r.p("to_mobile").trim());
@@ -159,47 +157,47 @@ final class FilmMovie {
         });
         b.route("/movie/orderlists", r -> {
             int status = r.i("status", 0);
-            List<JsonObject> rows = Film.mine(db, "movie_orders", Film.user(db, r.p("uid")));
+            List<JsonObject> rows = Film.mine(db, "movie_orders", Core.user(db, r));
             rows.removeIf(x -> in(x, "status") != status);
             return Film.paged("order", rows, r.i("page", 1) - 1, FilmMovie::orderRow);
         });
-        b.route("/movie/order", r -> Film.paged("order", Film.mine(db, "movie_orders", Film.user(db, r.p("uid"))), r.i("page", 0), FilmMovie::orderRow));
+        b.route("/movie/order", r -> Film.paged("order", Film.mine(db, "movie_orders", Core.user(db, r)), r.i("page", 0), FilmMovie::orderRow));
         b.route("/movie/order_detail", r -> {
-            JsonObject x = Film.own(db, "movie_orders", r.p("id"), Film.user(db, r.p("uid")), "订单");
+            JsonObject x = Film.own(db, "movie_orders", r.p("id"), Core.user(db, r), "订单");
             JsonObject out = orderRow(x);
             JsonArray seats = new JsonArray();
             for (String z : Film.strings(x, "zuowei")) {
                 String[] p = z.split("\\|");
                 seats.add(o("pai", Integer.parseInt(p[0]), "zuo", Integer.parseInt(p[1]), "status", in(x, "printed")));
             }
-            JsonObject f = db.find("films", "id", s(x, "mid"));
+            JsonObject f = db.find("films", "id", str(x, "mid"));
             out.add("zuowei", seats);
-            for (Object[] kv : new Object[][] {{"fy_id", s(x, "showing_id")}, {"is_tuipiao", tuipiao(x)}, {"is_gaiqian", gaiqian(x)}, {"gttishi", RULES},
-                    {"is_gq", in(x, "oid") > 0 ? 1 : 0}, {"order_no", s(x, "order_no")}, {"erweima", "/uploads/erweima/" + s(x, "order_no") + ".png"},
-                    {"image", s(f, "image")}}) out.add((String) kv[0], Film.el(kv[1]));
+            for (Object[] kv : new Object[][] {{"fy_id", str(x, "showing_id")}, {"is_tuipiao", tuipiao(x)}, {"is_gaiqian", gaiqian(x)}, {"gttishi", RULES},
+                    {"is_gq", in(x, "oid") > 0 ? 1 : 0}, {"order_no", str(x, "order_no")}, {"erweima", "/uploads/erweima/" + str(x, "order_no") + ".png"},
+                    {"image", str(f, "image")}}) out.add((String) kv[0], Film.el(kv[1]));
             return o("order", out);
         });
         b.route("/movie/order_tui", r -> {
-            JsonObject u = Film.user(db, r.p("uid"));
+            JsonObject u = Core.user(db, r);
             JsonObject x = Film.own(db, "movie_orders", r.p("id"), u, "订单");
             if (tuipiao(x) != 1) throw new Backend.Refused(tuipiao(x) == 2 ? "开场前30分钟内不能退票" : "该订单不能退票");
             x.addProperty("status", -2);
-            x.addProperty("refund_money", money(dn(x, "pay_money") + dn(x, "fee")));
+            x.addProperty("refund_money", fmt(dn(x, "pay_money") + dn(x, "fee")));
             u.addProperty("movie_count", in(u, "movie_count") + in(x, "uses"));
             return "";
         });
         b.route("/movie/order_dayin", r -> {
-            JsonObject x = Film.own(db, "movie_orders", r.p("id"), Film.user(db, r.p("uid")), "订单");
+            JsonObject x = Film.own(db, "movie_orders", r.p("id"), Core.user(db, r), "订单");
             if (in(x, "status") != 0) throw new Backend.Refused("该订单不能出票");
-            if (!Film.strings(db.find("cinemas", "id", s(x, "cinema_id")), "kiosks").contains(r.p("no").trim()))
+            if (!Film.strings(db.find("cinemas", "id", str(x, "cinema_id")), "kiosks").contains(r.p("no").trim()))
                 throw new Backend.Refused("请扫描本影院取票机上的二维码");
-            if (ln(db.find("showings", "id", s(x, "showing_id")), "etime") <= Db.now()) throw new Backend.Refused("该场次已结束");
+            if (ln(db.find("showings", "id", str(x, "showing_id")), "etime") <= Db.now()) throw new Backend.Refused("该场次已结束");
             x.addProperty("status", 1);
             x.addProperty("printed", 1);
             return "";
         });
         b.route("/movie/order_del", r -> {
-            JsonObject x = Film.own(db, "movie_orders", r.p("id"), Film.user(db, r.p("uid")), "订单");
+            JsonObject x = Film.own(db, "movie_orders", r.p("id"), Core.user(db, r), "订单");
             if (in(x, "status") != 1 && in(x, "status") != -2) throw new Backend.Refused("该订单不能删除");
             db.table("movie_orders").remove(x);
             return "";
@@ -207,15 +205,14 @@ final class FilmMovie {
     }
 
     private static Object pay(Db db, Req r) throws Backend.Refused {
-        JsonObject u = Film.user(db, r.p("uid"));
-        JsonObject s = db.find("showings", "id", r.p("id"));
-        if (s == null) throw new Backend.Refused("场次不存在");
+        JsonObject u = Core.user(db, r);
+        JsonObject s = db.byId("showings", r.p("id"), "场次不存在");
         if (ln(s, "stime") <= Db.now()) throw new Backend.Refused("该场次已停止售票");
         List<String> seats = new ArrayList<>();
         for (String z : r.p("zuowei").split(",")) if (!z.trim().isEmpty()) seats.add(z.trim());
         if (seats.isEmpty()) throw new Backend.Refused("请选择座位");
         if (seats.size() > in(s, "limit")) throw new Backend.Refused("每单最多选择" + in(s, "limit") + "个座位");
-        Set<String> all = seatsOf(db.find("halls", "id", s(s, "hall_id"))), taken = taken(db, s, s(u, "id"));
+        Set<String> all = seatsOf(db.find("halls", "id", str(s, "hall_id"))), taken = taken(db, s, str(u, "id"));
         for (String z : seats) {
             if (!all.contains(z)) throw new Backend.Refused("座位不存在");
             if (taken.contains(z)) throw new Backend.Refused(z.replace("|", "排") + "座已被售出，请重新选择");
@@ -226,22 +223,22 @@ final class FilmMovie {
         if (r.has("oid") && !"0".equals(r.p("oid"))) {
             old = Film.own(db, "movie_orders", r.p("oid"), u, "原订单");
             if (gaiqian(old) != 1) throw new Backend.Refused("该订单不能改签");
-            if (Db.eq(old, "showing_id", s(s, "id"))) throw new Backend.Refused("不能改签同场次");
+            if (Db.eq(old, "showing_id", str(s, "id"))) throw new Backend.Refused("不能改签同场次");
             if (in(old, "amount") != n) throw new Backend.Refused("请选择相同的座位数");
         }
-        for (JsonObject h : db.where("movie_orders", x -> Db.eq(x, "uid", s(u, "id")) && Db.eq(x, "showing_id", s(s, "id")) && in(x, "status") == -1))
+        for (JsonObject h : db.where("movie_orders", x -> Db.eq(x, "uid", str(u, "id")) && Db.eq(x, "showing_id", str(s, "id")) && in(x, "status") == -1))
             h.addProperty("expire", 0);
         JsonArray zw = new JsonArray();
         seats.forEach(zw::add);
-        JsonObject o = o("uid", u.get("id"), "showing_id", s.get("id"), "zuowei", zw, "amount", n, "price", s(s, "price"), "money", money(money),
-                "fee", "0.00", "coupon_id", 0, "coupon_money", "0.00", "pay_money", money(money), "uses", 0, "pay_type", payType, "printed", 0,
+        JsonObject o = o("uid", u.get("id"), "showing_id", s.get("id"), "zuowei", zw, "amount", n, "price", str(s, "price"), "money", fmt(money),
+                "fee", "0.00", "coupon_id", 0, "coupon_money", "0.00", "pay_money", fmt(money), "uses", 0, "pay_type", payType, "printed", 0,
                 "oid", old == null ? 0 : in(old, "id"), "status", -1, "order_no", Film.orderNo("F"), "createtime", Db.now(), "paytime", "",
                 "expire", Db.now() + Film.HOLD, "refund_money", "0.00");
         fill(db, o);
         if (old != null) {
             due = money - dn(old, "pay_money");
             method = Film.method("" + payType);
-            if (due > 0 && method == 0) throw new Backend.Refused("改签需补差价¥" + money(due) + "，请选择支付方式");
+            if (due > 0 && method == 0) throw new Backend.Refused("改签需补差价¥" + fmt(due) + "，请选择支付方式");
             o.addProperty("pay_type", due > 0 ? payType : in(old, "pay_type"));
         } else if (payType == 3) {
             int need = n * in(s, "movie_count");
@@ -251,7 +248,7 @@ final class FilmMovie {
             method = Film.method(r.p("ptype"));
             if (due > 0 && method == 0) return "false";
             o.addProperty("uses", need);
-            o.addProperty("fee", money(due));
+            o.addProperty("fee", fmt(due));
             o.addProperty("pay_money", "0.00");
         } else {
             method = Film.method("" + payType);
@@ -259,18 +256,18 @@ final class FilmMovie {
             JsonObject uc = Film.coupon(db, u, r.i("yhq_id", 0), 1, money);
             double cm = uc == null ? 0 : Math.min(money, dn(uc, "money")), fee = n * dn(s, "xx_money");
             o.addProperty("coupon_id", uc == null ? 0 : in(uc, "id"));
-            o.addProperty("coupon_money", money(cm));
-            o.addProperty("fee", money(fee));
-            o.addProperty("pay_money", money(money - cm));
+            o.addProperty("coupon_money", fmt(cm));
+            o.addProperty("fee", fmt(fee));
+            o.addProperty("pay_money", fmt(money - cm));
             due = money + fee - cm;
         }
-        o.addProperty("due", money(Math.max(0, due)));
+        o.addProperty("due", fmt(Math.max(0, due)));
         db.insert("movie_orders", o);
         if (due <= 0) {
             settle(db, o);
             return "";
         }
-        return Film.payload(method, s(o, "order_no"), due, s(o, "movie_title"));
+        return Film.payload(method, str(o, "order_no"), due, str(o, "movie_title"));
     }
 
     /** Completes a film order: paid and unused, uses spent, coupon used, a changed order's old one closed. */
@@ -279,22 +276,22 @@ final class FilmMovie {
         o.addProperty("expire", 0);
         Film.useCoupon(db, o);
         if (in(o, "uses") > 0) {
-            JsonObject u = db.find("users", "id", s(o, "uid"));
+            JsonObject u = db.find("users", "id", str(o, "uid"));
             u.addProperty("movie_count", in(u, "movie_count") - in(o, "uses"));
             String seats = Film.strings(o, "zuowei").stream().map(z -> z.replace("|", "排") + "座").collect(Collectors.joining(" "));
-            db.insert("movie_user_records", o("uid", o.get("uid"), "movie_title", s(o, "movie_title"), "createtime", Db.now(), "zuowei", seats));
+            db.insert("movie_user_records", o("uid", o.get("uid"), "movie_title", str(o, "movie_title"), "createtime", Db.now(), "zuowei", seats));
         }
         JsonObject old = in(o, "oid") > 0 ? db.find("movie_orders", "id", in(o, "oid")) : null;
         if (old != null) {
             old.addProperty("status", 3);
-            old.addProperty("refund_money", money(Math.max(0, dn(old, "pay_money") - dn(o, "pay_money"))));
+            old.addProperty("refund_money", fmt(Math.max(0, dn(old, "pay_money") - dn(o, "pay_money"))));
         }
     }
 
     private static void fill(Db db, JsonObject o) {
-        JsonObject s = db.find("showings", "id", s(o, "showing_id"));
+        JsonObject s = db.find("showings", "id", str(o, "showing_id"));
         for (String k : new String[] {"mid", "cinema_id", "fyt_no", "stime"}) o.add(k, s.get(k));
-        o.addProperty("movie_title", s(s, "title"));
+        o.addProperty("movie_title", str(s, "title"));
     }
 
     /** 1 refundable, 2 too late (rules shown only), 0 not refundable. */
@@ -310,43 +307,35 @@ final class FilmMovie {
     }
 
     static List<JsonObject> upcoming(Db db) {
-        List<JsonObject> rows = db.where("showings", s -> ln(s, "stime") > Db.now());
-        rows.sort(Comparator.comparingLong(s -> ln(s, "stime")));
-        return rows;
+        return Film.upcoming(db, "showings", "stime");
     }
 
     static List<JsonObject> search(Db db, String kw) {
-        return upcoming(db).stream().filter(s -> s(s, "title").contains(kw)).collect(Collectors.toList());
+        return upcoming(db).stream().filter(s -> str(s, "title").contains(kw)).collect(Collectors.toList());
     }
 
     /** Films with upcoming showings at the cinema, on the day (or any day for -1). */
     private static List<JsonObject> filmsAt(Db db, String cinema, long day) {
         Set<String> mids = new LinkedHashSet<>();
         for (JsonObject s : upcoming(db))
-            if (Db.eq(s, "cinema_id", cinema) && (day < 0 || Film.dayOf(ln(s, "stime")) == day)) mids.add(s(s, "mid"));
+            if (Db.eq(s, "cinema_id", cinema) && (day < 0 || Film.dayOf(ln(s, "stime")) == day)) mids.add(str(s, "mid"));
         return mids.stream().map(m -> db.find("films", "id", m)).collect(Collectors.toList());
-    }
-
-    private static JsonObject findFilm(Db db, String mid) throws Backend.Refused {
-        JsonObject f = db.find("films", "id", mid);
-        if (f == null) throw new Backend.Refused("影片不存在");
-        return f;
     }
 
     private static JsonObject filmOut(JsonObject f) {
         JsonObject out = o("mid", f.get("id"));
-        for (String k : new String[] {"title", "image", "video", "price", "fx_image", "fx_title", "fx_miaoshu", "fx_url"}) out.addProperty(k, s(f, k));
+        for (String k : new String[] {"title", "image", "video", "price", "fx_image", "fx_title", "fx_miaoshu", "fx_url"}) out.addProperty(k, str(f, k));
         return out;
     }
 
     /** A showing as FilmBean (id = showing id). */
     static JsonObject showing(JsonObject s) {
-        return o("id", s.get("id"), "mid", s.get("mid"), "title", s(s, "title"), "fyt_no", s(s, "fyt_no"),
-                "stime", ln(s, "stime"), "etime", ln(s, "etime"), "price", s(s, "price"));
+        return o("id", s.get("id"), "mid", s.get("mid"), "title", str(s, "title"), "fyt_no", str(s, "fyt_no"),
+                "stime", ln(s, "stime"), "etime", ln(s, "etime"), "price", str(s, "price"));
     }
 
     private static JsonObject orderRow(JsonObject x) {
-        return o("id", x.get("id"), "movie_title", s(x, "movie_title"), "stime", ln(x, "stime"), "fyt_no", s(x, "fyt_no"), "status", in(x, "status"));
+        return o("id", x.get("id"), "movie_title", str(x, "movie_title"), "stime", ln(x, "stime"), "fyt_no", str(x, "fyt_no"), "status", in(x, "status"));
     }
 
     private static Set<String> seatsOf(JsonObject hall) {
@@ -362,7 +351,7 @@ final class FilmMovie {
     /** Seats sold or held on the showing; the given user's own unpaid holds don't count. */
     private static Set<String> taken(Db db, JsonObject s, String uid) {
         Set<String> out = new LinkedHashSet<>(Film.strings(s, "sold"));
-        for (JsonObject x : db.where("movie_orders", x -> Db.eq(x, "showing_id", s(s, "id")))) {
+        for (JsonObject x : db.where("movie_orders", x -> Db.eq(x, "showing_id", str(s, "id")))) {
             int st = in(x, "status");
             if (st == 0 || st == 1 || st == -1 && ln(x, "expire") > Db.now() && !Db.eq(x, "uid", uid)) out.addAll(Film.strings(x, "zuowei"));
         }

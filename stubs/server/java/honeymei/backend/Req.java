@@ -2,7 +2,6 @@
 package honeymei.backend;
 
 import com.sun.net.httpserver.HttpExchange;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
@@ -12,13 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Req {
-    public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new LinkedHashMap<>();
-
-    private Req(String path) {
-        this.path = path;
-    }
 
     /** The field, or "" when absent. */
     public String p(String name) {
@@ -50,8 +44,8 @@ public final class Req {
         return !p(name).isEmpty();
     }
 
-    static Req read(HttpExchange ex, String path) throws IOException {
-        Req r = new Req(path);
+    static Req read(HttpExchange ex) throws IOException {
+        Req r = new Req();
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) r.form(q);
         byte[] body;

@@ -2,12 +2,12 @@
  * (travel_bookings) and bought tickets (travel_orders: status 0 unpaid, 1 paid). */
 package honeymei.backend;
 
+import static honeymei.backend.Core.fmt;
+import static honeymei.backend.Db.str;
 import static honeymei.backend.Film.dn;
 import static honeymei.backend.Film.in;
 import static honeymei.backend.Film.ln;
-import static honeymei.backend.Film.money;
 import static honeymei.backend.Film.o;
-import static honeymei.backend.Film.s;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,28 +27,28 @@ final class Travel {
             x.addProperty("paytime", in(x, "status") == 1 ? Film.time(ln(x, "createtime") + 120) : "");
         }
 
-        b.route("/attractions_wxl/attraction_type", r -> rows(db.table("attraction_types"), "id", "name", "image"));
-        b.route("/attractions_wxl/attraction_tag", r -> rows(db.table("attraction_tags"), "id", "name"));
+        b.route("/attractions_wxl/attraction_type", r -> Core.pick(db.table("attraction_types"), "id", "name", "image"));
+        b.route("/attractions_wxl/attraction_tag", r -> Core.pick(db.table("attraction_tags"), "id", "name"));
         b.route("/attractions_wxl/attraction_list", r -> {
             int type = r.i("type", 0);
             String tag = r.p("tag_id");
             List<JsonObject> rows = db.where("attractions", a -> (type == 0 || in(a, "type_id") == type) && (tag.isEmpty() || Film.strings(a, "tags").contains(tag)));
-            return Film.page(rows, r.i("page", 0), a -> row(db, a));
+            return Db.page(rows, r.i("page", 0), a -> row(db, a));
         });
         b.route("/attractions_wxl/attraction_detail", r -> {
-            JsonObject a = attraction(db, r.p("id")), out = row(db, a);
+            JsonObject a = db.byId("attractions", r.p("id"), "景点不存在"), out = row(db, a);
             for (String k : new String[] {"images", "fx_url", "fx_title", "fx_miaoshu", "fx_image"}) out.add(k, a.get(k));
             return out;
         });
         b.route("/attractions_wxl/reservation", r -> {
-            JsonObject u = Film.user(db, r.p("user_id")), a = attraction(db, r.p("attractions_id"));
+            JsonObject u = Core.user(db, r), a = db.byId("attractions", r.p("attractions_id"), "景点不存在");
             if (!r.has("name") || !r.has("tel") || !r.has("detail")) throw new Backend.Refused("请填写姓名、联系电话和预约内容");
             db.insert("travel_bookings", o("uid", u.get("id"), "attraction_id", a.get("id"), "name", r.p("name").trim(), "tel", r.p("tel").trim(),
                     "detail", r.p("detail").trim(), "stateswitch", 0, "createtime", Db.now()));
             return "";
         });
         b.route("/attractions_wxl/check_time", r -> {
-            JsonObject a = attraction(db, r.p("id"));
+            JsonObject a = db.byId("attractions", r.p("id"), "景点不存在");
             for (int i = 0; i < in(a, "sell_days"); i++) {
                 LocalDate d = LocalDate.now(Film.ZONE).plusDays(i);
                 if (prices(a, d) != null) return d.toString();
@@ -56,29 +56,29 @@ final class Travel {
             throw new Backend.Refused("该景点暂无可预订日期");
         });
         b.route("/attractions_wxl/attraction_prices", r -> {
-            JsonObject a = attraction(db, r.p("id"));
+            JsonObject a = db.byId("attractions", r.p("id"), "景点不存在");
             JsonArray out = new JsonArray();
             for (int i = 0; i < in(a, "sell_days"); i++) {
                 LocalDate d = LocalDate.now(Film.ZONE).plusDays(i);
                 double[] p = prices(a, d);
-                if (p != null) out.add(o("time", d.toString(), "price", money(p[0]), "child_price", money(p[1])));
+                if (p != null) out.add(o("time", d.toString(), "price", fmt(p[0]), "child_price", fmt(p[1])));
             }
             return out;
         });
         b.route("/attractions_wxl/buy_now", r -> {
-            JsonObject u = Film.user(db, r.p("uid")), a = attraction(db, r.p("attractions_id"));
+            JsonObject u = Core.user(db, r), a = db.byId("attractions", r.p("attractions_id"), "景点不存在");
             LocalDate d = parse(r.p("this_time"));
-            JsonObject out = o("paytype", "2", "attraction_info", o("name", s(a, "name")));
+            JsonObject out = o("paytype", "2", "attraction_info", o("name", str(a, "name")));
             String[] keys = {"first_day", "second_day", "three_day"};
             for (int i = 0; i < 3; i++) {
                 double[] p = prices(a, d.plusDays(i));
-                out.add(keys[i], o("time", d.plusDays(i).toString(), "price", p == null ? null : money(p[0]), "child_price", p == null ? null : money(p[1])));
+                out.add(keys[i], o("time", d.plusDays(i).toString(), "price", p == null ? null : fmt(p[0]), "child_price", p == null ? null : fmt(p[1])));
             }
             out.add("coupon_list", Film.couponList(db, u, 2));
             return out;
         });
         b.route("/attractions_wxl/settlement", r -> {
-            JsonObject u = Film.user(db, r.p("uid")), a = attraction(db, r.p("attractions_id"));
+            JsonObject u = Core.user(db, r), a = db.byId("attractions", r.p("attractions_id"), "景点不存在");
             double[] p = prices(a, parse(r.p("times")));
             if (p == null) throw new Backend.Refused("所选日期不可预订");
             int num = r.i("num", 0), child = r.i("childnum", 0);
@@ -90,24 +90,24 @@ final class Travel {
             JsonObject uc = Film.coupon(db, u, r.i("coupon_id", 0), 2, gross);
             double cm = uc == null ? 0 : Math.min(gross, dn(uc, "money"));
             JsonObject x = db.insert("travel_orders", o("uid", u.get("id"), "attraction_id", a.get("id"), "name", r.p("name").trim(), "tel", r.p("mobile").trim(),
-                    "num", num, "childnum", child, "touristtime", parse(r.p("times")).toString(), "old_money", money(gross), "coupon_id", uc == null ? 0 : in(uc, "id"),
-                    "coupon_money", money(cm), "money", money(gross - cm), "order_no", Film.orderNo("A"), "createtime", Db.now(), "paytime", "",
+                    "num", num, "childnum", child, "touristtime", parse(r.p("times")).toString(), "old_money", fmt(gross), "coupon_id", uc == null ? 0 : in(uc, "id"),
+                    "coupon_money", fmt(cm), "money", fmt(gross - cm), "order_no", Film.orderNo("A"), "createtime", Db.now(), "paytime", "",
                     "status", 0, "pay_type", method));
             if (gross - cm <= 0) {
                 Film.paid(db, x);
                 return "";
             }
-            return Film.payload(method, s(x, "order_no"), gross - cm, s(a, "name"));
+            return Film.payload(method, str(x, "order_no"), gross - cm, str(a, "name"));
         });
-        b.route("/order_wxl/pre_order_list", r -> Film.page(Film.mine(db, "travel_bookings", Film.user(db, r.p("uid"))), r.i("page", 0), x -> {
-            JsonObject out = row(db, db.find("attractions", "id", s(x, "attraction_id")));
+        b.route("/order_wxl/pre_order_list", r -> Db.page(Film.mine(db, "travel_bookings", Core.user(db, r)), r.i("page", 0), x -> {
+            JsonObject out = row(db, db.find("attractions", "id", str(x, "attraction_id")));
             out.addProperty("id", in(x, "id"));
             out.addProperty("abouttime", Film.time(ln(x, "createtime")));
             out.addProperty("stateswitch", in(x, "stateswitch"));
             return out;
         }));
         b.route("/order_wxl/pre_order_detail", r -> {
-            JsonObject x = Film.own(db, "travel_bookings", r.p("about_id"), Film.user(db, r.p("uid")), "预约");
+            JsonObject x = Film.own(db, "travel_bookings", r.p("about_id"), Core.user(db, r), "预约");
             JsonObject out = head(db, x);
             out.addProperty("abouttime", Film.time(ln(x, "createtime")));
             out.addProperty("createtime", Film.time(ln(x, "createtime")));
@@ -115,15 +115,15 @@ final class Travel {
             for (String k : new String[] {"stateswitch", "name", "tel", "detail"}) out.add(k, x.get(k));
             return out;
         });
-        b.route("/order_wxl/order_list", r -> Film.page(Film.mine(db, "travel_orders", Film.user(db, r.p("uid"))), r.i("page", 0), x -> {
-            JsonObject out = row(db, db.find("attractions", "id", s(x, "attraction_id")));
+        b.route("/order_wxl/order_list", r -> Db.page(Film.mine(db, "travel_orders", Core.user(db, r)), r.i("page", 0), x -> {
+            JsonObject out = row(db, db.find("attractions", "id", str(x, "attraction_id")));
             out.addProperty("id", in(x, "id"));
             out.addProperty("createtime", Film.time(ln(x, "createtime")));
             out.addProperty("num", in(x, "num") + in(x, "childnum"));
             return out;
         }));
         b.route("/order_wxl/order_detail", r -> {
-            JsonObject x = Film.own(db, "travel_orders", r.p("order_id"), Film.user(db, r.p("uid")), "订单");
+            JsonObject x = Film.own(db, "travel_orders", r.p("order_id"), Core.user(db, r), "订单");
             JsonObject out = head(db, x);
             out.addProperty("createtime", Film.time(ln(x, "createtime")));
             for (String k : new String[] {"touristtime", "name", "tel", "num", "childnum", "old_money", "coupon_money", "money", "order_no", "paytime"}) out.add(k, x.get(k));
@@ -133,13 +133,13 @@ final class Travel {
 
     /** An attraction as TravelBean. */
     static JsonObject row(Db db, JsonObject a) {
-        return o("id", a.get("id"), "image", s(a, "image"), "name", s(a, "name"), "type_name", s(db.find("attraction_types", "id", s(a, "type_id")), "name"),
-                "price", s(a, "price"));
+        return o("id", a.get("id"), "image", str(a, "image"), "name", str(a, "name"), "type_name", str(db.find("attraction_types", "id", str(a, "type_id")), "name"),
+                "price", str(a, "price"));
     }
 
     static List<JsonObject> search(Db db, String kw) {
-        return db.where("attractions", a -> s(a, "name").contains(kw) || s(db.find("attraction_types", "id", s(a, "type_id")), "name").contains(kw)
-                || Film.strings(a, "tags").stream().anyMatch(t -> s(db.find("attraction_tags", "id", t), "name").contains(kw)));
+        return db.where("attractions", a -> str(a, "name").contains(kw) || str(db.find("attraction_types", "id", str(a, "type_id")), "name").contains(kw)
+                || Film.strings(a, "tags").stream().anyMatch(t -> str(db.find("attraction_tags", "id", t), "name").contains(kw)));
     }
 
     /** Adult and child price on the day, or null when it can't be booked (past, beyond the sale window, closed). */
@@ -151,14 +151,8 @@ final class Travel {
     }
 
     private static JsonObject head(Db db, JsonObject x) {
-        JsonObject a = db.find("attractions", "id", s(x, "attraction_id"));
-        return o("image", s(a, "image"), "jingdian_name", s(a, "name"), "type_name", s(db.find("attraction_types", "id", s(a, "type_id")), "name"));
-    }
-
-    private static JsonObject attraction(Db db, String id) throws Backend.Refused {
-        JsonObject a = db.find("attractions", "id", id);
-        if (a == null) throw new Backend.Refused("景点不存在");
-        return a;
+        JsonObject a = db.find("attractions", "id", str(x, "attraction_id"));
+        return o("image", str(a, "image"), "jingdian_name", str(a, "name"), "type_name", str(db.find("attraction_types", "id", str(a, "type_id")), "name"));
     }
 
     private static LocalDate parse(String day) throws Backend.Refused {
@@ -167,15 +161,5 @@ final class Travel {
         } catch (DateTimeParseException e) {
             throw new Backend.Refused("日期格式错误");
         }
-    }
-
-    private static JsonArray rows(List<JsonObject> rows, String... keys) {
-        JsonArray out = new JsonArray();
-        for (JsonObject x : rows) {
-            JsonObject j = new JsonObject();
-            for (String k : keys) j.add(k, x.get(k));
-            out.add(j);
-        }
-        return out;
     }
 }
