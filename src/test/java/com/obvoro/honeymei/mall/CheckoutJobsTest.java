@@ -19,12 +19,14 @@ import com.obvoro.honeymei.activity.mall.GoodsDetailActivity;
 import com.obvoro.honeymei.activity.mall.MallMeActivity;
 import com.obvoro.honeymei.activity.mall.PaySureActivity;
 import com.obvoro.honeymei.activity.mall.SearchGoodsActivity;
+import com.obvoro.honeymei.activity.me.AddressListActivity;
 import com.obvoro.honeymei.dialog.ShareDialog;
 import com.obvoro.honeymei.wxapi.PayResultActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** C14-C20: share, to the cart tab, checkout (address, items, freight, coupon, quantities) and paying. */
@@ -181,6 +183,17 @@ public class CheckoutJobsTest extends AppTestBase {
         dlg.getView().findViewById(R.id.dtc_sure_tv).performClick();
         idle(50);
         assertEquals("优惠：5", text(a, R.id.ps_ticketcheck_tv));
+        assertEquals("￥56.60", text(a, R.id.ps_allmoney_tv));
+        // another address keeps the coupon in the total shown
+        click(a, R.id.ps_address_cl);
+        Intent toList = nextStarted(a);
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, toList).setup().get();
+        waitUntil(() -> count(list.findViewById(R.id.normal_rv)) == 2);
+        tapRow(list.findViewById(R.id.normal_rv), 1, R.id.checkaddres_cl);
+        shadowOf(a).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        waitUntil(() -> backend.db.find("addresses", "id", 2).get("selected").getAsInt() == 1);
+        idle(200);
+        assertEquals("蜜妈", text(a, R.id.ps_name_tv));
         assertEquals("￥56.60", text(a, R.id.ps_allmoney_tv));
         pay(a, R.id.txtWallet);
         waitUntil(() -> "2".equals(lastOrder().get("status").getAsString()));

@@ -109,6 +109,10 @@ public class GoodsJobsTest extends MallJobsBase {
         View nodata = screen.getChildAt(screen.indexOfChild(vp) + 1);
         assertEquals(R.id.nodata_tv, nodata.getId());
         waitUntil(() -> nodata.getVisibility() == View.VISIBLE);
+        // the earlier tab stays and still refreshes
+        pull(page(fm, 0).findViewById(R.id.nor_srl), false);
+        idle(200);
+        assertEquals(asList("饮料"), tabs(a.findViewById(R.id.hm_tab)));
         et.setText("");
         assertEquals("取消", text(a, R.id.hm_cancle_tv));
         click(a, R.id.hm_cancle_tv);

@@ -345,8 +345,8 @@ public class PaySureActivity extends BaseActivity {
             public void onSuccess(String response) {
                 Gson gson = new Gson();
                 AddressBean addressBean = gson.fromJson(response, AddressBean.class);
-                // Picking another address refreshes the total shown, including the freight label.
-                psAllmoneyTv.setText("￥" + getAllMoney(datalist));
+                // Picking another address refreshes the total shown, including the freight label and any coupon taken off.
+                psAllmoneyTv.setText("￥" + getAllMoneyAndCouPon(datalist));
             }
         });
 

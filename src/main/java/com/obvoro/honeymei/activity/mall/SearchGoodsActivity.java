@@ -220,10 +220,11 @@ public class SearchGoodsActivity extends BaseActivity {
             public void onSuccess(String result) {
                 Gson gson = new Gson();
                 CateBean cateBean = gson.fromJson(result, CateBean.class);
-                goodsCategory = cateBean.getGoodsCategory();
+                List<CateBean.GoodsCategoryBean> list = cateBean.getGoodsCategory();
                 // A null or empty category list only shows the no-data view. Tabs from an earlier
-                // search stay in place.
-                if (goodsCategory != null && goodsCategory.size() > 0) {
+                // search stay in place, and goodsCategory keeps their categories.
+                if (list != null && list.size() > 0) {
+                    goodsCategory = list;
                     initTab(goodsCategory);
                     nodataTv.setVisibility(View.GONE);
                 } else {
