@@ -1,7 +1,9 @@
 /*
  * Backend stand-in for the app (not the real server): a plain Java HTTP server that answers every path
  * the app calls, by path alone, with the envelope {"code":"200","msg":"...","data":...}. It does the real
- * work on in-memory state seeded from the JSON files in stubs/server/data. Listens on loopback only.
+ * work on in-memory state seeded from the JSON files in stubs/server/data. A GET of an image path under
+ * /uploads/ answers an upload's own bytes, or else a small one-colour PNG whose colour comes from the path.
+ * Listens on loopback only.
  * Run on its own: Backend <port>; tests call Backend.start(0).
  */
 package honeymei.backend;
@@ -13,14 +15,21 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 public final class Backend {
 
@@ -84,6 +93,10 @@ public final class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/uploads/") && "GET".equals(ex.getRequestMethod())) {
+            image(ex, path);
+            return;
+        }
         if (path.startsWith("/api/")) path = path.substring(4);
         while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
         JsonObject env = new JsonObject();
@@ -115,8 +128,33 @@ public final class Backend {
                 env.addProperty("data", "");
             }
         }
-        byte[] body = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An upload's own bytes at the path its upload returned, else a 64x64 PNG of one colour taken from the path. */
+    private void image(HttpExchange ex, String path) throws IOException {
+        JsonObject up;
+        synchronized (db) {
+            up = db.find("uploads", "path", path);
+        }
+        byte[] body;
+        if (up != null) {
+            body = Base64.getDecoder().decode(Db.str(up, "data"));
+        } else {
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            int[] px = new int[64 * 64];
+            Arrays.fill(px, path.hashCode());
+            img.setRGB(0, 0, 64, 64, px, 0, 64);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            body = out.toByteArray();
+        }
+        String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(body));
+        send(ex, 200, type == null ? "application/octet-stream" : type, body);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);

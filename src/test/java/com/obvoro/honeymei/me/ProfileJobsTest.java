@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import com.google.gson.JsonObject;
@@ -154,5 +155,8 @@ public class ProfileJobsTest extends MeJobsBase {
         back(main, toPerson, person);
         waitUntil(() -> "蜜蜂".equals(text(main, R.id.me_name_tv)));
         assertEquals(avatar, glideModel(main.findViewById(R.id.me_photo_civ)));
+        // the picture shown is the uploaded one (the picker's 1x1 orange PNG), fetched from the stand-in
+        ImageView photo = main.findViewById(R.id.me_photo_civ);
+        waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(0, 0) == 0xFFFF8000);
     }
 }
