@@ -121,40 +121,48 @@ public class CinemaJobsTest extends FilmTestBase {
     @Test
     public void D4_chooseFilmAndShowing() {
         loginAsUser1();
-        // from the cinemas showing 熊猫总动员: cinema 1, whose first film is 流浪星球
-        FilmListActivity a = launch(FilmListActivity.class, new Intent().putExtra("mid", 3).putExtra("pos", 0).putExtra("cinemaId", 1));
-        ViewPager vp = a.findViewById(R.id.fam_vp);
-        TabLayout tabs = a.findViewById(R.id.fam_tab);
-        RecyclerView first = pageRows(a, 0, 1);
-        assertEquals("流浪星球", text(a, R.id.film_name_tv));
-        assertEquals(2, tabs.getTabCount());
-        assertEquals(day(2), tab(tabs, 1));
-        assertEquals("13:00", rowText(first, 0, R.id.film_time_tv));
-        assertEquals("42.00", rowText(first, 0, R.id.film_money_tv));
-        // tapping the second thumbnail picks 熊猫总动员 and rebuilds the date tabs for it
-        ((ViewGroup) a.findViewById(R.id.id_gallery)).getChildAt(1).performClick();
-        assertEquals("熊猫总动员", text(a, R.id.film_name_tv));
-        pageRows(a, 0, 0);
-        vp.setCurrentItem(1);
+        // cinema 2's films on its second date: 深海迷踪 is the third
+        FilmList0Activity films = launch(FilmList0Activity.class, new Intent().putExtra("cinemaId", 2));
+        ((ViewPager) films.findViewById(R.id.fam_vp)).setCurrentItem(1);
+        RecyclerView day2 = pageRows(films, 1, 3);
+        assertEquals("深海迷踪", rowText(day2, 2, R.id.ifnh_name_tv));
+        row(day2, 2).performClick();
+        FilmListActivity a = follow(films, FilmListActivity.class);
         RecyclerView rv = pageRows(a, 1, 1);
-        assertEquals("熊猫总动员", rowText(rv, 0, R.id.film_name_tv));
-        assertEquals("16:00", rowText(rv, 0, R.id.film_time_tv));
-        assertEquals("17:35散场", rowText(rv, 0, R.id.film_endtime_tv));
-        assertEquals("33.00", rowText(rv, 0, R.id.film_money_tv));
+        allReplies();
+        assertEquals("深海迷踪", text(a, R.id.film_name_tv));
+        TabLayout tabs = a.findViewById(R.id.fam_tab);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(day(2), tab(tabs, 1));
+        // the stand-in holds one showing of film 4 at cinema 2 on day 2: showing 7, 20:00, 40.00
+        assertEquals(1, count(rv));
+        assertEquals("深海迷踪", rowText(rv, 0, R.id.film_name_tv));
+        assertEquals("20:00", rowText(rv, 0, R.id.film_time_tv));
+        assertEquals("40.00", rowText(rv, 0, R.id.film_money_tv));
         row(rv, 0).findViewById(R.id.gp_tv).performClick();
-        Intent seat = nextStarted(a);
-        assertEquals(SeatActivity.class.getName(), seat.getComponent().getClassName());
-        assertEquals(12, seat.getIntExtra("fId", 0));
-        assertEquals(1, seat.getIntExtra("cinemaId", 0));
+        Intent seat = started(a, SeatActivity.class);
+        assertEquals(7, seat.getIntExtra("fId", 0));
+        assertEquals(2, seat.getIntExtra("cinemaId", 0));
 
-        // cinema 2 has two showings of 流浪星球 on the first date
-        FilmListActivity b = launch(FilmListActivity.class, new Intent().putExtra("cinemaId", 2));
-        RecyclerView two = pageRows(b, 0, 2);
-        assertEquals("10:00", rowText(two, 0, R.id.film_time_tv));
-        assertEquals("19:30", rowText(two, 1, R.id.film_time_tv));
-        assertEquals("2", rowText(two, 1, R.id.film_address_tv));
-        row(two, 1).findViewById(R.id.item_film).performClick();
-        assertEquals(4, nextStarted(b).getIntExtra("fId", 0));
+        // from the cinemas showing 山海之间: cinema 2 (first film 流浪星球) shows it on day 1 at 14:00 only
+        FilmCinemaListActivity c = launch(FilmCinemaListActivity.class, new Intent().putExtra("fId", 2));
+        RecyclerView cinemas = c.findViewById(R.id.normal_rv);
+        waitRows(cinemas, 2);
+        assertEquals("蜜美国际影城(万达店)", rowText(cinemas, 0, R.id.icl_name_tv));
+        row(cinemas, 0).performClick();
+        FilmListActivity b = follow(c, FilmListActivity.class);
+        RecyclerView day1 = pageRows(b, 0, 1);
+        allReplies();
+        assertEquals("山海之间", text(b, R.id.film_name_tv));
+        assertEquals(1, count(day1));
+        assertEquals("山海之间", rowText(day1, 0, R.id.film_name_tv));
+        assertEquals("14:00", rowText(day1, 0, R.id.film_time_tv));
+    }
+
+    /** Lets every reply come, also those for the first film, whose tabs the banner builds before the chosen film's. */
+    private static void allReplies() {
+        waitUntil(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        idle(50);
     }
 
     @Test

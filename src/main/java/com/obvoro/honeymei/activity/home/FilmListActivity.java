@@ -93,6 +93,8 @@ public class FilmListActivity extends BaseActivity {
         mContext = this;
         // Every request on this screen sends this cinema id.
         cinemaId = getIntent().getIntExtra("cinemaId", 2);
+        mid = getIntent().getIntExtra("mid", 0);
+        type = getIntent().getIntExtra("pos", 0);
         initNormal();
     }
 
@@ -106,8 +108,8 @@ public class FilmListActivity extends BaseActivity {
     }
 
     /**
-     * Loads the film list, builds the banner and thumbnails from it, and shows the first film. A
-     * null or empty list leaves the screen unchanged.
+     * Loads the film list, builds the banner and thumbnails from it, and shows the chosen film (mid),
+     * else the first. A null or empty list leaves the screen unchanged.
      */
     private void httpFilmlist(int index) {
 
@@ -135,7 +137,7 @@ public class FilmListActivity extends BaseActivity {
                 if (movie != null && movie.size() > 0) {
                     initImage();
                     initBanner(mContext, binding.lbtBanner, bannerlist);
-                    filmData = movie.get(0);
+                    binding.idGallery.getChildAt(position).performClick();
                     initView();
                 }
             }
@@ -315,6 +317,7 @@ public class FilmListActivity extends BaseActivity {
                 position = 0;
                 selectImg = img;
             }
+            if (movie.get(i).getMid() == mid) position = i;
 
             // Absolute http or https paths load as they are; anything else is treated as a path on
             // the API host and prefixed with it.

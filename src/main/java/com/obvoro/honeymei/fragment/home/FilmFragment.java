@@ -182,12 +182,15 @@ public class FilmFragment extends BaseFragment {
         p.put("page", myPage);
         p.put("mid", mid);
         p.put("cinema_id", cinemaId);
+        ArrayList<FilmBean> rows = datalist;
 
         HpGo.newInstance().HttpGo(getActivity(), url, p, new ApiCallBack() {
             @Override
             public void onSuccess(String json) {
                 Gson gson = new Gson();
                 FilmListBean filmListBean = gson.fromJson(json, FilmListBean.class);
+                // A reply for a list that another film's tabs have since replaced is dropped.
+                if (rows != datalist) return;
                 int next = filmListBean.getNext();
                 List<FilmBean> list = filmListBean.getMovie();
                 pageInt = myPage + 1;
