@@ -22,6 +22,7 @@ import com.obvoro.honeymei.activity.home.FilmListActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.obvoro.honeymei.url.MeConstant;
 import com.obvoro.honeymei.utils.SPHelper;
+import com.lzy.okgo.OkGo;
 import org.junit.Test;
 
 public class CinemaJobsTest extends FilmTestBase {
@@ -161,7 +162,7 @@ public class CinemaJobsTest extends FilmTestBase {
 
     /** Lets every reply come, also those for the first film, whose tabs the banner builds before the chosen film's. */
     private static void allReplies() {
-        waitUntil(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         idle(50);
     }
 

@@ -137,6 +137,7 @@ public class FilmListActivity extends BaseActivity {
                 if (movie != null && movie.size() > 0) {
                     initImage();
                     initBanner(mContext, binding.lbtBanner, bannerlist);
+                    filmData = movie.get(0);
                     binding.idGallery.getChildAt(position).performClick();
                     initView();
                 }
