@@ -286,7 +286,7 @@ public class AttractionJobsTest extends TravelJobsBase {
         TravelMeDetailActivity o = launch(TravelMeDetailActivity.class, in);
         waitUntil(() -> !text(o, R.id.dtm_name_tv).isEmpty());
         assertTrue(texts(o.getWindow().getDecorView()).matches("订单详情\\|蜈支洲岛\\|类型\\|自然风光\\|日期\\|" + LocalDate.now().plusDays(3) + "\\|联系人\\|张三\\|手机号\\|13800138000"
-                + "\\|成人\\|2\\|儿童\\|1\\|单价\\|￥340.00\\|优惠\\|-￥20.00\\|实付\\|￥320.00\\|订单信息\\|订单编号\\|A\\d{14}1\\|下单时间\\|.+\\|支付时间\\|.+"));
+                + "\\|成人\\|2\\|儿童\\|1\\|总金额\\|￥340.00\\|优惠\\|-￥20.00\\|实付\\|￥320.00\\|订单信息\\|订单编号\\|A\\d{14}1\\|下单时间\\|.+\\|支付时间\\|.+"));
     }
 
     @Test

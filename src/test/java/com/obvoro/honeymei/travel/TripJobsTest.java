@@ -152,7 +152,7 @@ public class TripJobsTest extends TravelJobsBase {
         TripMeDetailActivity d = launch(TripMeDetailActivity.class, in);
         waitUntil(() -> !text(d, R.id.dtm_name_tv).isEmpty() && !text(d, R.id.film_ddphone_tv).isEmpty());
         assertTrue(texts(d.getWindow().getDecorView()).matches("订单详情\\|海口-三亚\\|时间：" + TOMORROW + " 08:00\\|¥\\|178.00\\|车牌号：琼A·D1234\\|购买座位：2位"
-                + "\\|联系人\\|张三\\|手机号\\|13800138000\\|购票数量\\|2\\|单价\\|￥178.00\\|优惠\\|-￥0.00\\|实付\\|￥178.00\\|订单信息\\|订单编号\\|T\\d{14}1"
+                + "\\|联系人\\|张三\\|手机号\\|13800138000\\|购票数量\\|2\\|总金额\\|￥178.00\\|优惠\\|-￥0.00\\|实付\\|￥178.00\\|订单信息\\|订单编号\\|T\\d{14}1"
                 + "\\|下单时间\\|.+\\|支付时间\\|.+\\|调度电话：0898-66668888\\|联系调度"));
         click(d, R.id.film_tophone_tv);
         Intent dial = nextStarted(d);
