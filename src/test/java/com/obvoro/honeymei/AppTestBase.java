@@ -122,6 +122,13 @@ public abstract class AppTestBase {
     }
 
     /** The next screen a started, which must be of class cls. */
+    /** Hands the finished screen's result back to the screen that started it. */
+    protected static void back(Activity caller, Intent started, Activity done) {
+        assert done.isFinishing();
+        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static Intent started(Activity a, Class<?> cls) {
         Intent in = nextStarted(a);
         assertEquals(cls.getName(), in.getComponent().getClassName());

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** C14-C20: share, to the cart tab, checkout (address, items, freight, coupon, quantities) and paying. */
@@ -187,10 +186,10 @@ public class CheckoutJobsTest extends AppTestBase {
         // another address keeps the coupon in the total shown
         click(a, R.id.ps_address_cl);
         Intent toList = nextStarted(a);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, toList).setup().get();
+        AddressListActivity list = launch(AddressListActivity.class, toList);
         waitUntil(() -> count(list.findViewById(R.id.normal_rv)) == 2);
         tapRow(list.findViewById(R.id.normal_rv), 1, R.id.checkaddres_cl);
-        shadowOf(a).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        back(a, toList, list);
         waitUntil(() -> backend.db.find("addresses", "id", 2).get("selected").getAsInt() == 1);
         idle(200);
         assertEquals("蜜妈", text(a, R.id.ps_name_tv));

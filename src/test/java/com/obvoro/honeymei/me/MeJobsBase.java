@@ -30,13 +30,6 @@ abstract class MeJobsBase extends AppTestBase {
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
-    /** Hands the finished screen's result back to the screen that started it. */
-    static void back(Activity caller, Intent started, Activity done) {
-        assert done.isFinishing();
-        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lets the picture selector stand-in answer the caller's pick. */
     static void pickPicture(Activity caller) throws Exception {
         ShadowActivity.IntentForResult pick = shadowOf(caller).getNextStartedActivityForResult();
