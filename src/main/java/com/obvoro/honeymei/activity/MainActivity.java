@@ -123,6 +123,7 @@ public class MainActivity extends BaseActivity {
         }
         fragmentId = i;
         if (fgs[i] == null || (i == 2 && isSrl == 2)) {
+            if (fgs[i] != null) ft.remove(fgs[i]);
             fgs[i] = newFragment(i);
             ft.add(R.id.frame_ly, fgs[i], "fg" + i);
             if (i == 2) isSrl = 0;
