@@ -75,8 +75,8 @@ public class MainActivity_Beifen extends BaseActivity {
      */
     private long exitTime;
     /**
-     * onCartEvent sets this to 2. While it is 2, opening tab 2 builds a new CartFragment instead
-     * of showing the existing one.
+     * onCartEvent sets this to 2. The next opening of tab 2 then builds a new CartFragment instead
+     * of showing the existing one, and resets this to 0.
      */
     private int isSrl = 0;
 
@@ -89,6 +89,13 @@ public class MainActivity_Beifen extends BaseActivity {
         // fm and the bound views must be ready before setFragment(0), which opens a transaction
         // and recolours the tab labels.
         fm = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            fg0 = (HomeFragment) fm.findFragmentByTag("fg0");
+            fg1 = (MallMainFragment) fm.findFragmentByTag("fg1");
+            fg2 = (CartFragment) fm.findFragmentByTag("fg2");
+            fg3 = (OrderFragment) fm.findFragmentByTag("fg3");
+            fg4 = (MeFragment) fm.findFragmentByTag("fg4");
+        }
         setFragment(0);
         initNormal();
         httpPerson();
@@ -168,8 +175,10 @@ public class MainActivity_Beifen extends BaseActivity {
                     ft.add(R.id.frame_ly, fg2, "fg2");
                 } else {
                     // A stale cart gets a new CartFragment under the same tag "fg2". The earlier
-                    // instance stays added and was only hidden above.
+                    // instance is removed in the same transaction.
                     if (isSrl == 2) {
+                        isSrl = 0;
+                        ft.remove(fg2);
                         fg2 = CartFragment.newInstance();
                         ft.add(R.id.frame_ly, fg2, "fg2");
                     } else {
