@@ -548,6 +548,7 @@ public class SeatActivity extends BaseActivity implements OnChooseSeatListener {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, RecyclerView.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_gray_line_pd));
+        mRecyclerView.addItemDecoration(itemDecoration);
         mRecyclerView.setAdapter(ticketAdapter);
         if (checkedPosition != -1) {
             ticketAdapter.setCheckedPosition(checkedPosition);
@@ -631,6 +632,7 @@ public class SeatActivity extends BaseActivity implements OnChooseSeatListener {
      */
     private void showdialog() {
         Dialog dialog = new Dialog(this, R.style.BottomDialogStyle);
+        ptype = -1;
         View view = View.inflate(this, R.layout.dialog_tocheckpay, null);
         ImageView closeIv = view.findViewById(R.id.imgClose);
         Button button = view.findViewById(R.id.btnSure);
@@ -660,7 +662,7 @@ public class SeatActivity extends BaseActivity implements OnChooseSeatListener {
             }
         });
         button.setOnClickListener(v -> {
-            if (payType != -1) {
+            if (payType != -1 && (payType != 3 || ptype != -1)) {
                 httpOksure(payType,payThree);
                 dialog.dismiss();
             }
