@@ -448,7 +448,7 @@ public class SeatString {
             "      \"seatType\": 0\n" +
             "    },\n" +
             "    {\n" +
-            "      \"graphCol\": 2,\n" +
+            "      \"graphCol\": 4,\n" +
             "      \"hallId\": \"5\",\n" +
             "      \"seatNo\": \"1024_5_1_13_2\",\n" +
             "      \"seatPieceNo\": \"1\",\n" +
@@ -459,7 +459,7 @@ public class SeatString {
             "      \"seatType\": 0\n" +
             "    },\n" +
             "    {\n" +
-            "      \"graphCol\": 1,\n" +
+            "      \"graphCol\": 3,\n" +
             "      \"hallId\": \"5\",\n" +
             "      \"seatNo\": \"1024_5_1_13_1\",\n" +
             "      \"seatPieceNo\": \"1\",\n" +
