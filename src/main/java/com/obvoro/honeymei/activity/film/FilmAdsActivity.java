@@ -59,6 +59,7 @@ public class FilmAdsActivity extends BaseActivity {
                     SPHelper.applyInt(MeConstant.STATE_SHOW, 1);
                     startActivity(new Intent(mContext, CinemaListActivity.class));
                     onBackPressed();
+                    return;
                 } else if (imglist.size() == 1) {
                     binding.afaTimeTv.setVisibility(View.VISIBLE);
                 } else {
