@@ -176,7 +176,7 @@ public class FilmDetailActivity extends BaseActivity {
         if (id == R.id.back_iv) {
             finish();
         } else if (id == R.id.fd_book_tv) {
-            finish();
+            onNotice();
         } else if (id == R.id.sign_tv) {
             ShareDialog.newInstance(fxImage, fxName, fxContent, fxUrl).show(getSupportFragmentManager(), "");
         }
@@ -248,6 +248,7 @@ public class FilmDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
