@@ -137,8 +137,13 @@ public class FilmListActivity extends BaseActivity {
                 if (movie != null && movie.size() > 0) {
                     initImage();
                     initBanner(mContext, binding.lbtBanner, bannerlist);
-                    filmData = movie.get(0);
-                    binding.idGallery.getChildAt(position).performClick();
+                    filmData = movie.get(position);
+                    if (position == 0) {
+                        mid = filmData.getMid();
+                        initTab(data);
+                    } else {
+                        binding.idGallery.getChildAt(position).performClick();
+                    }
                     initView();
                 }
             }
@@ -250,10 +255,7 @@ public class FilmListActivity extends BaseActivity {
                 BannerBean b = bannerlist.get(position);
                 // Swiping the banner selects the film at the same index and rebuilds the tabs for
                 // it.
-                mid = movie.get(position).getMid();
-                filmData = movie.get(position);
-                initView();
-                initTab(data);
+                binding.idGallery.getChildAt(position).performClick();
             }
 
             @Override
@@ -322,7 +324,7 @@ public class FilmListActivity extends BaseActivity {
 
             // Absolute http or https paths load as they are; anything else is treated as a path on
             // the API host and prefixed with it.
-            if (movie.get(i).getImage().toString().startsWith("http:")||movie.get(i).getImage().toString().startsWith("https:")){
+            if (movie.get(i).getImage() == null || movie.get(i).getImage().toString().startsWith("http:")||movie.get(i).getImage().toString().startsWith("https:")){
                 GlideApp.with(mContext).load(movie.get(i).getImage())
                         .apply(new RequestOptions()
                                 .transform(new CenterCrop(),
