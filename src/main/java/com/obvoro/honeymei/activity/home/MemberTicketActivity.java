@@ -117,6 +117,7 @@ public class MemberTicketActivity extends BaseActivity {
                 // The list is emptied before page 0 is fetched again, because results are always
                 // appended.
                 datalist.clear();
+                memberAdapter.notifyDataSetChanged();
                 httplist(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
