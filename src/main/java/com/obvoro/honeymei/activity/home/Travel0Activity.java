@@ -51,6 +51,7 @@ public class Travel0Activity extends BaseActivity {
     String tagId = "";
     private int typeId = 0;
     private int pageInt = 1;
+    private int listGen = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,6 +161,10 @@ public class Travel0Activity extends BaseActivity {
 
         // typeId and tagId are read when the request is sent. A filter change followed by a clear
         // and a page-0 call refetches from the start.
+        if (myPage == 0) {
+            listGen++;
+        }
+        final int gen = listGen;
         HttpParams params = new HttpParams();
         params.put("page", myPage);
         params.put("type", typeId);
@@ -172,6 +177,9 @@ public class Travel0Activity extends BaseActivity {
                 }.getType();
                 List<TravelBean> beans = gson.fromJson(s, listType);
 
+                if (gen != listGen || beans == null) {
+                    return;
+                }
                 rightAdapter.addData(beans);
                 // After a non-empty page 0, the next load asks for page 1. An empty page ends
                 // paging with -1 until a reload from page 0.
