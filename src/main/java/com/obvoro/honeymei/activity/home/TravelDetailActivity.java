@@ -124,7 +124,6 @@ public class TravelDetailActivity extends BaseActivity {
         titleLlt.setPadding(0, MyUtil.getStatusBarHeight(mContext), 0, 0);
         // sign_tv acts as the share button on this screen.
         signTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_share_gray, 0, 0, 0);
-        initTab();
         // An opened link may carry the id as a query parameter
         Uri uri = getIntent().getData();
         if (uri!=null){
@@ -137,6 +136,7 @@ public class TravelDetailActivity extends BaseActivity {
                 // keep the id from the intent extras
             }
         }
+        initTab();
     }
 
     @OnClick({R.id.back_iv, R.id.sign_tv, R.id.atd_book_tv, R.id.atd_buynow_tv})
@@ -197,8 +197,7 @@ public class TravelDetailActivity extends BaseActivity {
         sureTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogtr.dismiss();// 提交
-                preckick(nameEt, phoneEt, contentEt);
+                preckick(nameEt, phoneEt, contentEt);// 提交
             }
         });
         dialogtr.show();
@@ -279,6 +278,7 @@ public class TravelDetailActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(et3.getText())) {
             MyUtil.mytoast(mContext, "请输入预约内容");
         } else {
+            dialogtr.dismiss();
             httpTravelBook(et1.getText().toString(), et2.getText().toString(), et3.getText().toString());
         }
     }
