@@ -454,6 +454,7 @@ public class TravelSettleActivity extends BaseActivity {
                 couponId = 0;
                 couponNum = 0;
                 shouldNum = 0;
+                checkedPosition = -1;
 
                 setMoney();
 
@@ -630,6 +631,7 @@ public class TravelSettleActivity extends BaseActivity {
         ctsRv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_gray_line_pd));
+        ctsRv.addItemDecoration(dividerItemDecoration);
         ctsRv.setAdapter(checkTicketAdapter);
         if (checkedPosition != -1) {
             checkTicketAdapter.setCheckedPosition(checkedPosition);
