@@ -463,6 +463,7 @@ public class TripSettleActivity extends BaseActivity {
         cts_rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider_gray_line_pd));
+        cts_rv.addItemDecoration(divider);
 
 
         cts_rv.setAdapter(firstlvAdapter);
