@@ -84,6 +84,7 @@ public class BookActivity1 extends BaseActivity {
             // The list is cleared before the request so that a refresh replaces the data instead
             // of appending to it. The list stays empty until the reply arrives.
             datalist.clear();
+            bookAdapter.notifyDataSetChanged();
             httpFilmOrder(0);
         }).setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
@@ -113,7 +114,7 @@ public class BookActivity1 extends BaseActivity {
         });
     }
 
-    @OnClick({2131230856, 2131232186})
+    @OnClick({R.id.back_iv, R.id.title_tv})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.back_iv) {
             finish();
