@@ -129,6 +129,9 @@ public class GoodsDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.ct_add_tv:
+                if (goodsBean == null) {
+                    break;
+                }
                 num =Integer.parseInt(ctNumTv.getText().toString());
                 ctNumTv.setText(""+(num+1));
                 goodsBean.setNumber(num+1);
