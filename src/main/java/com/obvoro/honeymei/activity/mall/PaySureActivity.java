@@ -371,6 +371,15 @@ public class PaySureActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         MyUtil.mytoast(context, response.toString());
+                        for (OrderBean orderBean : datalist) {
+                            for (GoodsOrderBean goods : orderBean.getGoodsList()) {
+                                if (goods.getGoodscarid() == id) {
+                                    goods.setNumber(goods.getNumber() + (status == 2 ? 1 : -1));
+                                }
+                            }
+                        }
+                        orderAdapter.notifyDataSetChanged();
+                        psAllmoneyTv.setText("￥" + getAllMoneyAndCouPon(datalist));
                     }
                 });
     }
