@@ -114,6 +114,7 @@ public class MeVipActivity extends BaseActivity {
                 String erweimaStr = vipBean.getErweima();
                 // A null or empty value hides the QR image; otherwise Glide loads it into mvQrIv.
                 if (erweimaStr != null && !"".equals(erweimaStr)) {
+                    mvQrIv.setVisibility(View.VISIBLE);
                     GlideImgUtil.glidePic(mContext, erweimaStr, mvQrIv);
                 } else {
                     mvQrIv.setVisibility(View.GONE);
