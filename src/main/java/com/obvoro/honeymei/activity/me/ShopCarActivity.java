@@ -172,6 +172,7 @@ public class ShopCarActivity extends BaseActivity {
         norSrl.setOnRefreshListener(refreshLayout -> {
             refreshLayout.finishRefresh(1500);
             cartlist.clear();
+            mAdapter.notifyDataSetChanged();
             mCheckBoxAll.setChecked(false);
             mBtnSubmit.setText(getString(R.string.go_settle_X, 0));
             mTvTotal.setText(getString(R.string.rmb_X, 0.00));
@@ -186,6 +187,7 @@ public class ShopCarActivity extends BaseActivity {
         HpGo.newInstance().HttpGo(this, "http://www.shop.example/api/lgoods/goodsCar?", params, new ApiCallBack() {
             @Override
             public void onSuccess(String data) {
+                cartlist.clear();
                 datalist = new Gson().fromJson(data, new TypeToken<List<CartBean>>() {
                 }.getType());
                 if (datalist != null && datalist.size() > 0) {
