@@ -55,6 +55,7 @@ public class VipHisActivity extends BaseActivity {
     private VipHisAdapter vipHisAdapter;
     private ArrayList<FilmHisBean.RecordBean> datalist;
     private int pageInt;
+    private int reqGen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,10 @@ public class VipHisActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
+                reqGen++;
+                pageInt = 0;
                 datalist.clear();
+                vipHisAdapter.notifyDataSetChanged();
                 httpFilmhis(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -120,9 +124,13 @@ public class VipHisActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("uid", SPHelper.getString(MeConstant.UID,""), new boolean[0]);
         httpParams.put("page", myPage, new boolean[0]);
+        final int gen = reqGen;
         HpGo.newInstance().HttpGo(this, "http://www.app-backend.example/api/movie/movie_user_record?", httpParams, new HpCallback() {
             @Override
             public void onSuccess(String s) {
+                if (gen != reqGen || myPage != pageInt) {
+                    return;
+                }
                 FilmHisBean filmHisBean = new Gson().fromJson(s, FilmHisBean.class);
                 int next = filmHisBean.getNext();
                 List<FilmHisBean.RecordBean> record = filmHisBean.getRecord();
