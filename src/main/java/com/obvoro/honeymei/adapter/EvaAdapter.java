@@ -41,6 +41,7 @@ public class EvaAdapter extends OyAdapter<GoodsOrderBean> {
         oyHolder.binding.iclNameTv.setText(mBean.getName());
         // money is shown unchanged after the currency sign, e.g. "¥ 12.5".
         oyHolder.binding.iclPriceTv.setText("¥ " + mBean.getMoney());
+        oyHolder.binding.ratingBar.setOnRatingBarChangeListener(null);
         oyHolder.binding.ratingBar.setRating(mBean.getStarTemp());
         //添加拖拽监听
         oyHolder.binding.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
