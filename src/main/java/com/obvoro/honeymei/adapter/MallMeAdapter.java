@@ -102,6 +102,7 @@ public class MallMeAdapter extends RecyclerView.Adapter {
             // can only hide them again.
             orderMeHolder.molBtnCl.setVisibility(View.VISIBLE);
             orderMeHolder.mloBtn1Tv.setVisibility(View.VISIBLE);
+            orderMeHolder.mloBtn2Tv.setText(orderMeHolder.btn2Text);
             // Status "4" keeps only the second button and relabels it. Status "5" hides the whole
             // button row. Any other status shows both buttons.
             if ("4".equals(status)) {
@@ -240,10 +241,13 @@ public class MallMeAdapter extends RecyclerView.Adapter {
         @BindView(R.id.mol_one_cl)
         ConstraintLayout molOneCl;
 
+        CharSequence btn2Text;
+
 
         OrderMeHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            btn2Text = mloBtn2Tv.getText();
         }
     }
 }
