@@ -60,15 +60,15 @@ public class NormalAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        // A null datalist counts as empty for the notv toggle. The list's size decides only
-        // whether notv is shown.
+        // A null datalist counts as empty for the notv toggle. The list's size decides
+        // whether notv is shown and how many rows are reported.
         int size = datalist == null ? 0 : datalist.size();
         if (size == 0) {
             notv.setVisibility(View.VISIBLE);
         } else {
             notv.setVisibility(View.GONE);
         }
-        return 6;
+        return size;
     }
 
 
