@@ -92,9 +92,11 @@ public abstract class OyAdapter<T> extends RecyclerView.Adapter {
      * 为当前的Adapter设置数据 - 第一次设置
      */
     public void setNewData(List<T> data) {
-        // The previous list is emptied before it is replaced, so a caller still holding it sees it
-        // empty. The passed list itself becomes the backing list.
-        datalist.clear();
+        // The previous list, unless it is the one passed in, is emptied before it is replaced, so a
+        // caller still holding it sees it empty. The passed list itself becomes the backing list.
+        if (datalist != data) {
+            datalist.clear();
+        }
         datalist = data;
         notifyDataSetChanged();
     }
