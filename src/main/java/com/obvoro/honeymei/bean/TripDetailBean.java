@@ -60,6 +60,7 @@ public class TripDetailBean implements Parcelable{
         this.fx_title = in.readString();
         this.fx_miaoshu = in.readString();
         this.fx_image = in.readString();
+        this.stoptime = in.readLong();
     }
 
     @Override
@@ -88,6 +89,7 @@ public class TripDetailBean implements Parcelable{
         dest.writeString(this.fx_title);
         dest.writeString(this.fx_miaoshu);
         dest.writeString(this.fx_image);
+        dest.writeLong(this.stoptime);
     }
 
     @Override
