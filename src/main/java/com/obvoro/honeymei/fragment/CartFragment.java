@@ -183,6 +183,7 @@ public class CartFragment extends BaseFragment {
         HpGo.newInstance().HttpGo(getActivity(), "http://www.mall.example/api/lgoods/goodsCar?", params, new ApiCallBack() {
             @Override
             public void onSuccess(String data) {
+                if (getView() == null) return;
                 datalist = new Gson().fromJson(data, new TypeToken<List<CartBean>>() {
                 }.getType());
                 if (datalist != null && datalist.size() > 0) {
