@@ -283,21 +283,39 @@ public class HomeFragment_beifen extends BaseFragment {
                 //检查更新
                 GengxinBean geng1 = hb.getGengxin();
                 String verName = MyUtil.getVerName(mContext);
-                // Version names are compared by deleting the dots and reading the rest as an
-                // integer, so "2.1.0" becomes 210 and a server "2.1.1" becomes 211, which shows
-                // the dialog.
+                // Version names are compared part by part between the dots, so "2.10.0" is
+                // older than "3.0.0" and "2.1.0" is older than "2.1.1", which shows the dialog.
                 String clientVersion = verName.replace(".", "");
                 String service_version = geng1.getAndroid_v();
                 service_version = service_version.replace(".", "");
                 Log.i("自身版本：", clientVersion);
                 Log.i("客户端版本：", service_version);
-                // Integer.parseInt throws NumberFormatException if either version string holds
-                // anything but digits once the dots are gone, or if it is empty.
-                if (Integer.parseInt(clientVersion) < Integer.parseInt(service_version)) {
+                // Each part is read from its leading digits; a part without digits counts as 0.
+                if (isOlderVersion(verName, geng1.getAndroid_v())) {
                     version(geng1.getIntro(), geng1.getAndroid_url());
                 }
             }
         });
+    }
+
+    private static boolean isOlderVersion(String client, String server) {
+        String[] c = client.split("\\.");
+        String[] s = server.split("\\.");
+        for (int k = 0; k < Math.max(c.length, s.length); k++) {
+            int cv = k < c.length ? versionPart(c[k]) : 0;
+            int sv = k < s.length ? versionPart(s[k]) : 0;
+            if (cv != sv) return cv < sv;
+        }
+        return false;
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.trim().replaceAll("\\D.*", "");
+        try {
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
