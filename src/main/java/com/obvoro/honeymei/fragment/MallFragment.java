@@ -138,6 +138,9 @@ public class MallFragment extends BaseFragment {
         HpGo.newInstance().HttpGo(getActivity(), "http://www.mall.example/api/lgoods/goodsCategory?", httpParams, new HpCallback() {
             @Override
             public void onSuccess(String response) {
+                if (hmTab == null || hmVp == null) {
+                    return;
+                }
                 CateBean cateBean = new Gson().fromJson(response, CateBean.class);
                 List<CateBean.GoodsCategoryBean> mlist = cateBean.getGoodsCategory();
                 // A null or empty list leaves the pager without an adapter and the tab strip
