@@ -144,6 +144,9 @@ public class MallMainFragment extends BaseFragment {
 		HpGo.newInstance().HttpGo(getActivity(), "http://www.shop.example/api/store/getBanner?", params, new ApiCallBack() {
 			@Override
 			public void onSuccess(String json) {
+				if(binding==null){
+					return;
+				}
 				List<BannerBean> orderList=new Gson().fromJson(json,new TypeToken<List<BannerBean>>(){}.getType());
 				PageMe.initBanner(getActivity(),binding.fmmBanner,orderList);
 			}
@@ -155,6 +158,9 @@ public class MallMainFragment extends BaseFragment {
 		HpGo.newInstance().HttpGo(getActivity(), "http://www.shop.example/api/store/getCategorys?", params, new ApiCallBack() {
 			@Override
 			public void onSuccess(String json) {
+				if(binding==null){
+					return;
+				}
 				List<CatePlateBean> orderList=new Gson().fromJson(json,new TypeToken<List<CatePlateBean>>(){}.getType());
 				initGrid(orderList);
 			}
@@ -173,6 +179,9 @@ public class MallMainFragment extends BaseFragment {
 		HpGo.newInstance().HttpGo(getActivity(), "http://www.shop.example/api/store/hotGoods?", params, new ApiCallBack() {
 			@Override
 			public void onSuccess(String json) {
+				if(binding==null){
+					return;
+				}
 				List<GoodsBean> orderList=new Gson().fromJson(json,new TypeToken<List<GoodsBean>>(){}.getType());
 				mallAdapter.addData(orderList);
 				
