@@ -203,6 +203,9 @@ public class MeFragment extends BaseFragment {
         HpGo.newInstance().HttpGo(getActivity(), "http://www.shop.example/api/luser/personal?", params, new ApiCallBack() {
             @Override
             public void onSuccess(String json) {
+                if (meNameTv == null) {
+                    return;
+                }
                 PersonBean personBean = new Gson().fromJson(json, PersonBean.class);
                 GlideImgUtil.glidePic(mContext, personBean.getImage(), mePhotoCiv);//头像
                 meNameTv.setText("".endsWith(personBean.getName()) ? "无名" : personBean.getName());
