@@ -89,8 +89,8 @@ public class ShopCartFragment extends BaseFragment {
         norSrl.setOnRefreshListener((refreshLayout) -> {
             // The indicator closes after 1500 ms whether or not the request has returned.
             refreshLayout.finishRefresh(1500);
-            // httpCartList appends rather than replaces, so the list must be emptied first or
-            // entries would show twice.
+            // The list is emptied here as well; httpCartList replaces its contents when the
+            // response arrives.
             datalist.clear();
 
             httpCartList();
@@ -200,10 +200,13 @@ public class ShopCartFragment extends BaseFragment {
                     allCheck = 1;
                     hcfAllcheckTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_checked_cart, 0, 0, 0);
 
-                    // Only shop flags change here, one payload notify per shop. Item flags are not
-                    // touched, unlike the single-shop toggle.
+                    // Shop flags and their item flags change here, one payload notify per shop,
+                    // like the single-shop toggle.
                     for (int i = 0; i < datalist.size(); i++) {
                         datalist.get(i).setShopselect(1);
+                        for (GoodsOrderBean goodsBean : datalist.get(i).getGoodsList()) {
+                            goodsBean.setGoodsselect(1);
+                        }
                         cartAdapter.notifyItemChanged(i, "checkshop0");
                     }
                 } else {
@@ -212,6 +215,9 @@ public class ShopCartFragment extends BaseFragment {
 
                     for (int i = 0; i < datalist.size(); i++) {
                         datalist.get(i).setShopselect(0);
+                        for (GoodsOrderBean goodsBean : datalist.get(i).getGoodsList()) {
+                            goodsBean.setGoodsselect(0);
+                        }
                         cartAdapter.notifyItemChanged(i, "uncheckshop0");
                     }
                 }
@@ -235,7 +241,8 @@ public class ShopCartFragment extends BaseFragment {
                         // The body is parsed as a JSON array of CartBean.
                         List<CartBean> cartBeans = new Gson().fromJson(response, new TypeToken<List<CartBean>>() {
                         }.getType());
-                        // Appends, so every caller clears datalist first.
+                        // Replaces the list contents, so overlapping reloads do not duplicate entries.
+                        datalist.clear();
                         datalist.addAll(cartBeans);
                         cartAdapter.notifyDataSetChanged();
                     }
