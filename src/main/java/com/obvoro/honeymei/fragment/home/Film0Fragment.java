@@ -59,6 +59,8 @@ public class Film0Fragment extends BaseFragment {
     private FilmNewHListAdapter hfilmAdapter;
     // next page to load; -1 once the server reports no more pages
     private int pageInt;
+    // bumped whenever loading restarts from page 0; replies from an older round are ignored
+    private int reqGen;
 
     /**
      * 1 selects a two-column grid. Any other value selects a single-column list. The adapter gets
@@ -169,10 +171,10 @@ public class Film0Fragment extends BaseFragment {
         hfilmAdapter = new FilmNewHListAdapter(mContext);
         if (isV == 1) {
             normalRv.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));
-            normalRv.setPadding(0, 0, 0, 0);
+            normalRv.setPadding((int) getActivity().getResources().getDimension(R.dimen.dp_8), 0, (int) getActivity().getResources().getDimension(R.dimen.dp_8), 0);
         } else {
             normalRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            normalRv.setPadding((int) getActivity().getResources().getDimension(R.dimen.dp_8), 0, (int) getActivity().getResources().getDimension(R.dimen.dp_8), 0);
+            normalRv.setPadding(0, 0, 0, 0);
         }
         normalRv.setAdapter(hfilmAdapter);
         hfilmAdapter.setType(isV);
@@ -197,6 +199,8 @@ public class Film0Fragment extends BaseFragment {
     }
 
     private void httpFilmlist(int myPage) {
+        if (myPage == 0) reqGen++;
+        final int gen = reqGen;
         String url = "http://www.cinema-host.example/api/cinema/movieList?";
         HttpParams p = new HttpParams();
         p.put("cinema_id", cinemaId);
@@ -205,6 +209,7 @@ public class Film0Fragment extends BaseFragment {
         HpGo.newInstance().HttpGo(getActivity(), url, p, new HpCallback() {
             @Override
             public void onSuccess(String json) {
+                if (gen != reqGen || nodataTv == null) return;
                 Gson gson = new Gson();
                 FilmListBean filmListBean = gson.fromJson(json, FilmListBean.class);
                 int next = filmListBean.getNext();
