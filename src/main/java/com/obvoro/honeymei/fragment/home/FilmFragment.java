@@ -58,6 +58,7 @@ public class FilmFragment extends BaseFragment {
     private ArrayList<FilmBean> datalist;
     private FilmAdapter filmAdapter;
     private int pageInt;
+    private int loadGen;
 
     private int searchId;
     private String searchName;
@@ -127,9 +128,11 @@ public class FilmFragment extends BaseFragment {
 
         norSrl.setOnRefreshListener(refreshLayout -> {
             refreshLayout.finishRefresh(1500);
-            // Only datalist is cleared. The adapter shows the new rows when the reload calls
-            // notifyDataSetChanged.
+            // datalist is cleared and the adapter told at once. The adapter shows the new rows
+            // when the reload calls notifyDataSetChanged.
+            loadGen++;
             datalist.clear();
+            filmAdapter.notifyDataSetChanged();
             if (searchId == 1) {
                 httpFilmSearch(0);
             } else {
@@ -183,6 +186,7 @@ public class FilmFragment extends BaseFragment {
         p.put("mid", mid);
         p.put("cinema_id", cinemaId);
         ArrayList<FilmBean> rows = datalist;
+        int gen = loadGen;
 
         HpGo.newInstance().HttpGo(getActivity(), url, p, new ApiCallBack() {
             @Override
@@ -190,7 +194,7 @@ public class FilmFragment extends BaseFragment {
                 Gson gson = new Gson();
                 FilmListBean filmListBean = gson.fromJson(json, FilmListBean.class);
                 // A reply for a list that another film's tabs have since replaced is dropped.
-                if (rows != datalist) return;
+                if (rows != datalist || gen != loadGen) return;
                 int next = filmListBean.getNext();
                 List<FilmBean> list = filmListBean.getMovie();
                 pageInt = myPage + 1;
