@@ -111,6 +111,7 @@ public class TravelFragment extends BaseFragment {
                 // Clearing before reloading page 0 stops the first page from being appended after
                 // old rows.
                 datalist.clear();
+                travelAdapter.notifyDataSetChanged();
                 httpTravelList(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
