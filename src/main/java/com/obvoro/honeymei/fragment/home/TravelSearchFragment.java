@@ -99,6 +99,7 @@ public class TravelSearchFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(1500);
                 datalist.clear();
+                travelMeAdapter.notifyDataSetChanged();
                 httpTravelSearch(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
