@@ -106,6 +106,7 @@ public class Trip0Fragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(1500);
                 datalist.clear();
+                tripAdapter.notifyDataSetChanged();
                 httpTriplist(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
