@@ -123,6 +123,7 @@ public class TripFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(1500);
                 datalist.clear();
+                tripAdapter.notifyDataSetChanged();
                 if (searchId == 3) {
                     httpTripSearch(0);
                 } else {
