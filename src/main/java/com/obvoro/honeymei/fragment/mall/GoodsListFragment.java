@@ -102,6 +102,7 @@ public class GoodsListFragment extends FragmentLazy {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 datalist.clear();
+                mallAdapter.notifyDataSetChanged();
                 httpGoodsList(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
