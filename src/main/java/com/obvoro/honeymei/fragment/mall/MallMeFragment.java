@@ -113,6 +113,7 @@ public class MallMeFragment extends BaseFragment {
         norSrl.setOnRefreshListener(refreshLayout -> {
             refreshLayout.finishRefresh(1500);
             datalist.clear();
+            mallMeAdapter.notifyDataSetChanged();
             httpmalllist(0);
         }).setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
@@ -206,7 +207,9 @@ public class MallMeFragment extends BaseFragment {
 
                 pageInt = myPage + 1;
 
-                datalist.addAll(tempList);
+                if (tempList != null) {
+                    datalist.addAll(tempList);
+                }
                 mallMeAdapter.notifyDataSetChanged();
             }
         });
