@@ -111,6 +111,7 @@ public class TravelMeFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 datalist.clear();
+                travelMeAdapter.notifyDataSetChanged();
                 httpTravelBookList(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
