@@ -110,6 +110,7 @@ public class TripMeFragment extends BaseFragment {
                 // The list is emptied before page 0 is asked for again, so page 0 replaces the old
                 // rows instead of being appended to them.
                 datalist.clear();
+                tripMeAdapter.notifyDataSetChanged();
                 httpTriplist(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
