@@ -73,6 +73,8 @@ public abstract class ChildViewHolder extends CartViewHolder implements View.OnC
 
     // 网络请求改变商品数量
     private void httpCartChange(final Context context, int goodscarid, int status) {
+        final GoodsOrderBean item = (GoodsOrderBean) mICartItem;
+        final int delta = status == 1 ? 1 : -1;
         HttpParams params = new HttpParams();
         params.put("id", goodscarid);
         params.put("status", status);//status=1添加数量+1,status=2减少数量-1
@@ -86,6 +88,12 @@ public abstract class ChildViewHolder extends CartViewHolder implements View.OnC
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        // 请求失败时恢复本地数量
+                        item.setNumber(item.getNumber() - delta);
+                        if (mICartItem == item) {
+                            textViewNum.setText(String.valueOf(item.getNumber()));
+                        }
+                        onNeedCalculate();
                         MyUtil.mytoast(context,response.toString());
                     }
                 });
