@@ -153,24 +153,13 @@ public class HomeFragment extends BaseFragment {
 
                 Log.i("自身版本：", verName);
                 Log.i("客户端版本：", android_v);
-                if (compareVersion(MyUtil.getVerName(mContext), gengxinBean.getAndroid_v()) < 0) {
+                if (MyUtil.isOlderVersion(MyUtil.getVerName(mContext), gengxinBean.getAndroid_v())) {
                     String url = gengxinBean.getAndroid_url();
                     String intro = gengxinBean.getIntro();
                     version(intro, url);
                 }
             }
         });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
-            int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
-            if (p != q) return p < q ? -1 : 1;
-        }
-        return 0;
     }
 
     public void version(String intro, final String url) {

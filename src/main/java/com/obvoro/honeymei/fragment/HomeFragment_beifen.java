@@ -291,31 +291,11 @@ public class HomeFragment_beifen extends BaseFragment {
                 Log.i("自身版本：", clientVersion);
                 Log.i("客户端版本：", service_version);
                 // Each part is read from its leading digits; a part without digits counts as 0.
-                if (isOlderVersion(verName, geng1.getAndroid_v())) {
+                if (MyUtil.isOlderVersion(verName, geng1.getAndroid_v())) {
                     version(geng1.getIntro(), geng1.getAndroid_url());
                 }
             }
         });
-    }
-
-    private static boolean isOlderVersion(String client, String server) {
-        String[] c = client.split("\\.");
-        String[] s = server.split("\\.");
-        for (int k = 0; k < Math.max(c.length, s.length); k++) {
-            int cv = k < c.length ? versionPart(c[k]) : 0;
-            int sv = k < s.length ? versionPart(s[k]) : 0;
-            if (cv != sv) return cv < sv;
-        }
-        return false;
-    }
-
-    private static int versionPart(String part) {
-        String digits = part.trim().replaceAll("\\D.*", "");
-        try {
-            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /**

@@ -101,6 +101,26 @@ public class MyUtil {
         }
     }
 
+    public static boolean isOlderVersion(String client, String server) {
+        String[] c = client.split("\\.");
+        String[] s = server.split("\\.");
+        for (int k = 0; k < Math.max(c.length, s.length); k++) {
+            int cv = k < c.length ? versionPart(c[k]) : 0;
+            int sv = k < s.length ? versionPart(s[k]) : 0;
+            if (cv != sv) return cv < sv;
+        }
+        return false;
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.trim().replaceAll("\\D.*", "");
+        try {
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static String intarrToString(List<Integer> list) {
         StringBuilder sb = new StringBuilder();
         for (Integer i : list) {
