@@ -167,6 +167,7 @@ public class CartFragment extends BaseFragment {
         norSrl.setOnRefreshListener(refreshlayout -> {
             refreshlayout.finishRefresh(1500);
             cartlist.clear();
+            mAdapter.notifyDataSetChanged();
             mCheckBoxAll.setChecked(false);
             mBtnSubmit.setText(getString(R.string.go_settle_X, 0));
             mTvTotal.setText(getString(R.string.rmb_X, 0.0));
@@ -184,6 +185,7 @@ public class CartFragment extends BaseFragment {
             @Override
             public void onSuccess(String data) {
                 if (getView() == null) return;
+                cartlist.clear();
                 datalist = new Gson().fromJson(data, new TypeToken<List<CartBean>>() {
                 }.getType());
                 if (datalist != null && datalist.size() > 0) {

@@ -95,6 +95,7 @@ public class DypFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 datalist.clear();
+                bookAdapter.notifyDataSetChanged();
 
                 httpFilmOrder(1);
             }
@@ -200,6 +201,7 @@ public class DypFragment extends BaseFragment {
 
                 if (StringUtil.isEmpty(result)) {
                     datalist.clear();
+                    bookAdapter.notifyDataSetChanged();
                     httpFilmOrder(1);
                 }
             }
@@ -240,6 +242,7 @@ public class DypFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         datalist.clear();
+        bookAdapter.notifyDataSetChanged();
         httpFilmOrder(1);
     }
 }

@@ -92,6 +92,7 @@ public class ShopCartFragment extends BaseFragment {
             // The list is emptied here as well; httpCartList replaces its contents when the
             // response arrives.
             datalist.clear();
+            cartAdapter.notifyDataSetChanged();
 
             httpCartList();
         })
@@ -262,6 +263,7 @@ public class ShopCartFragment extends BaseFragment {
                         // Cleared and fully reloaded so the deleted entry, and any shop left
                         // without items, drop out.
                         datalist.clear();
+                        cartAdapter.notifyDataSetChanged();
                         httpCartList();
                     }
                 });

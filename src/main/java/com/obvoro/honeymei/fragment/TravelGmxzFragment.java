@@ -108,6 +108,7 @@ public class TravelGmxzFragment extends BaseFragment {
                 refreshLayout.finishRefresh(1500);
                 // httpFilmOrder appends, so a refresh must start from an empty list.
                 datalist.clear();
+                bookAdapter.notifyDataSetChanged();
 
                 httpFilmOrder(1);
             }
@@ -214,6 +215,7 @@ public class TravelGmxzFragment extends BaseFragment {
                         // leaves the list as it is.
                         if (StringUtil.isEmpty(response)) {
                             datalist.clear();
+                            bookAdapter.notifyDataSetChanged();
                             httpFilmOrder(1);
                         }
                     }
@@ -257,6 +259,7 @@ public class TravelGmxzFragment extends BaseFragment {
         // Cleared and reloaded from page 1 each time the screen returns, for example from
         // BookDetailActivity, so rows are not duplicated.
         datalist.clear();
+        bookAdapter.notifyDataSetChanged();
         httpFilmOrder(1);
     }
 }

@@ -90,6 +90,7 @@ public class TravelTcqkFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(1500);
                 datalist.clear();
+                bookAdapter.notifyDataSetChanged();
                 httpFilmOrder(1);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -182,6 +183,7 @@ public class TravelTcqkFragment extends BaseFragment {
                 Log.i("结果：", result) ;
                 if (StringUtil.isEmpty(result)) {
                     datalist.clear();
+                    bookAdapter.notifyDataSetChanged();
                     httpFilmOrder(1);
                 }
             }
@@ -218,6 +220,7 @@ public class TravelTcqkFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         datalist.clear();
+        bookAdapter.notifyDataSetChanged();
         httpFilmOrder(1);
     }
 

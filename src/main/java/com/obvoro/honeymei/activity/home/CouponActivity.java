@@ -71,6 +71,7 @@ public class CouponActivity extends BaseActivity {
         norSrl.setOnRefreshListener(refreshLayout1 -> {
             refreshLayout1.finishRefresh(1500);
             datalist.clear();
+            couponListAdapter.notifyDataSetChanged();
             httpTravelList(0);
         }).setOnLoadMoreListener(refreshLayout1 -> {
             refreshLayout1.finishLoadMore(1500);

@@ -120,6 +120,7 @@ public class TravelVedioActivity extends BaseActivity {
                 // The list is cleared, not replaced, because the adapter keeps this same instance;
                 // without the clear, each refresh appends another ten items.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 httpAddressList();
             }
         }).setEnableLoadMore(true);

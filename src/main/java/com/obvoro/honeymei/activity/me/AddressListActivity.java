@@ -82,6 +82,7 @@ public class AddressListActivity extends BaseActivity{
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 dataList.clear();
+                addressAdapter.notifyDataSetChanged();
                 httpAddressList();
             }
         }).setEnableLoadMore(false);

@@ -97,6 +97,7 @@ public class GoodsSearchFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 datalist.clear();
+                mallAdapter.notifyDataSetChanged();
                 httpSearchGoodsList(0);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {

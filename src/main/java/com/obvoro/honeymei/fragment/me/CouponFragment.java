@@ -97,6 +97,7 @@ public class CouponFragment extends BaseFragment {
             // Cleared first so that page 0 replaces the current rows rather than being added after
             // them.
             datalist.clear();
+            couponListAdapter.notifyDataSetChanged();
             httpMeCoupon(0);
         }).setOnLoadMoreListener(refreshlayout -> {
             refreshlayout.finishLoadMore(1500);
