@@ -1,6 +1,7 @@
 package com.obvoro.honeymei.film;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -160,7 +161,7 @@ public class CinemaJobsTest extends FilmTestBase {
         assertEquals("14:00", rowText(day1, 0, R.id.film_time_tv));
     }
 
-    /** Lets every reply come, also those for the first film, whose tabs the banner builds before the chosen film's. */
+    /** Lets every reply come. */
     private static void allReplies() {
         waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         idle(50);
@@ -181,6 +182,13 @@ public class CinemaJobsTest extends FilmTestBase {
         assertEquals("/h5/movie?id=1", share.getArguments().getString("url"));
         share.getDialog().findViewById(R.id.dls_wechat_tv).performClick();
         waitForToast("分享成功");
+        // booking opens the notice; once its countdown ends it leads to the seats
+        click(a, R.id.fd_book_tv);
+        assertFalse(a.isFinishing());
+        advance(3000);
+        click(dialog(), R.id.not_sure_tv);
+        Intent seat = started(a, SeatActivity.class);
+        assertEquals(1, seat.getIntExtra("fId", 0));
 
         FilmDetailActivity b = launch(FilmDetailActivity.class, new Intent().putExtra("fId", 3));
         waitUntil(() -> "熊猫总动员".equals(text(b, R.id.film_name_tv)));

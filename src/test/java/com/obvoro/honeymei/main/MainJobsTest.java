@@ -200,6 +200,13 @@ public class MainJobsTest extends AppTestBase {
         waitUntil(() -> vb.getAdapter() != null);
         idle(100);
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        // compared part by part: 0.9.5 is older than 1.0 too
+        backend.db.table("app_version").get(0).addProperty("android_v", "0.9.5");
+        MainActivity older = launch(MainActivity.class);
+        ViewPager vo = (ViewPager) ((Banner) older.findViewById(R.id.hf_banner)).getChildAt(0);
+        waitUntil(() -> vo.getAdapter() != null);
+        idle(100);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         backend.db.table("app_version").get(0).addProperty("android_v", "1.1");
         MainActivity c = launch(MainActivity.class);

@@ -145,6 +145,9 @@ public class AttractionJobsTest extends TravelJobsBase {
         int before = backend.db.table("travel_bookings").size();
         book(a, "", "13912345678", "两人");
         assertEquals("请输入姓名", toast());
+        // a refused form stays open with what was typed
+        assertTrue(dialog().isShowing());
+        assertEquals("13912345678", ((EditText) dialog().findViewById(R.id.tb_phone_et)).getText().toString());
         book(a, "李四", "", "两人");
         assertEquals("请输入联系电话", toast());
         book(a, "李四", "1391234567", "两人");
