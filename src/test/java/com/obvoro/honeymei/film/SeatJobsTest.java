@@ -152,6 +152,11 @@ public class SeatJobsTest extends FilmTestBase {
         buy(c);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         advance(10);
+        // the fee needs a way to pay before anything is sent
+        int before = orders(6).size();
+        click(dialog(), R.id.btnSure);
+        assertTrue(dialog().isShowing());
+        assertEquals(before, orders(6).size());
         payBy(R.id.txtZhifubao);
         waitForToast("支付失败");
         o = orders(6).get(orders(6).size() - 1);
