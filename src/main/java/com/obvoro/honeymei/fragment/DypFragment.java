@@ -153,10 +153,10 @@ public class DypFragment extends BaseFragment {
 
         Dialog dialogNotice = new Dialog(mContext, R.style.BottomDialogStyle);
         View dialogView = View.inflate(mContext, R.layout.dialog_tishi, null);
-        TextView title_tv = (TextView) dialogView.findViewById(R.id.not_title_tv);
-        TextView cancel_btn = (TextView) dialogView.findViewById(R.id.cancelBtn);
-        TextView content_tv = (TextView) dialogView.findViewById(R.id.content);
-        TextView sureBtn = (TextView) dialogView.findViewById(R.id.sureBtn);
+        TextView title_tv = dialogView.findViewById(R.id.not_title_tv);
+        TextView cancel_btn = dialogView.findViewById(R.id.cancelBtn);
+        TextView content_tv = dialogView.findViewById(R.id.content);
+        TextView sureBtn = dialogView.findViewById(R.id.sureBtn);
 
         title_tv.setText("提示");
         content_tv.setText("确认删除该订单？");

@@ -11,7 +11,7 @@ public class GroupViewHolder extends CartViewHolder {
 
     public GroupViewHolder(View itemView, int viewType) {
         super(itemView, viewType);
-        textView = (TextView) itemView.findViewById(R.id.ica_shopname_tv);
+        textView = itemView.findViewById(R.id.ica_shopname_tv);
     }
 
 

@@ -270,12 +270,12 @@ public class TravelVedioActivity extends BaseActivity {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_comment, null);
 
         mSrlComment = (SmartRefreshLayout) contentView.findViewById(R.id.srl_comment);
-        mRvComment = (RecyclerView) contentView.findViewById(R.id.rec_comment);
-        mIvClose = (ImageView) contentView.findViewById(R.id.iv_close);
-        mIvNone = (ImageView) contentView.findViewById(R.id.iv_none);
-        mTvSendMessage = (TextView) contentView.findViewById(R.id.tv_send_message);
-        mEtInput = (EditText) contentView.findViewById(R.id.et_input);
-        ll_huifu = (LinearLayout) contentView.findViewById(R.id.ll_huifu);
+        mRvComment = contentView.findViewById(R.id.rec_comment);
+        mIvClose = contentView.findViewById(R.id.iv_close);
+        mIvNone = contentView.findViewById(R.id.iv_none);
+        mTvSendMessage = contentView.findViewById(R.id.tv_send_message);
+        mEtInput = contentView.findViewById(R.id.et_input);
+        ll_huifu = contentView.findViewById(R.id.ll_huifu);
 
 //        评论
         ll_huifu.setVisibility(View.VISIBLE);

@@ -390,11 +390,11 @@ public class PaySureActivity extends BaseActivity {
         //找到布局文件
         View pview = View.inflate(this, R.layout.dialog_tocheckpay_wallet, null);
         ////找到对应的组件
-        ImageView pimg = (ImageView) pview.findViewById(R.id.imgClose);
-        Button pbtn = (Button) pview.findViewById(R.id.btnSure);
-        final TextView payali = (TextView) pview.findViewById(R.id.txtZhifubao);
-        final TextView paywei = (TextView) pview.findViewById(R.id.txtWechat);
-        final TextView paywallet = (TextView) pview.findViewById(R.id.txtWallet);
+        ImageView pimg = pview.findViewById(R.id.imgClose);
+        Button pbtn = pview.findViewById(R.id.btnSure);
+        final TextView payali = pview.findViewById(R.id.txtZhifubao);
+        final TextView paywei = pview.findViewById(R.id.txtWechat);
+        final TextView paywallet = pview.findViewById(R.id.txtWallet);
 
         //窗口销毁监听
         dialogpay.setOnDismissListener(new DialogInterface.OnDismissListener() {

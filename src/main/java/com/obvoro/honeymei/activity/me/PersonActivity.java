@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -55,7 +54,7 @@ public class PersonActivity extends BaseActivity {
     public void initNormal() {
         MyUtil.setStatusBar(mContext, getWindow(), true, R.color.colorWhite);
         ((TextView) findViewById(R.id.title_tv)).setText("个人资料");
-        ((LinearLayout) findViewById(R.id.title_llt)).setPadding(0, MyUtil.getStatusBarHeight(mContext), 0, 0);
+        findViewById(R.id.title_llt).setPadding(0, MyUtil.getStatusBarHeight(mContext), 0, 0);
         findViewById(R.id.back_iv).setOnClickListener(v -> finish());
         binding.perImgCiv.setOnClickListener(v -> PictureSelector.create(mContext)
                 .openGallery(PictureMimeType.ofImage())
