@@ -167,6 +167,13 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void A1_splashMovesOnWhenItsRequestFails() {
+        backend.stop();
+        WelcomeActivity w = launch(WelcomeActivity.class);
+        assertEquals(Ads2Activity.class.getName(), target(waitStarted(w)));
+    }
+
+    @Test
     public void A1_olderAdsActivityStartedDirectly() {
         AdsActivity a = launch(AdsActivity.class);
         waitUntil(() -> a.findViewById(R.id.img_iv).getVisibility() == View.GONE);

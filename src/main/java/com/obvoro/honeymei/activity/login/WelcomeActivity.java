@@ -40,7 +40,7 @@ public class WelcomeActivity extends BaseActivity {
         setContentView(R.layout.activity_welcome);
         mContext = this;
         initNormal();
-        // Navigation waits on this request. The timer is started only from its success callback.
+        // Navigation waits on this request. The timer starts once it is answered or has failed.
         httpImg();
     }
 
@@ -206,6 +206,7 @@ public class WelcomeActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        mestart();
                     }
                 });
     }
