@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -141,7 +142,20 @@ public class CartAdapter extends RecyclerView.Adapter {
         CartHolder cartHolder = (CartHolder) holder;
         CartBean cartBean = datalist.get(position);
         cartHolder.icaShopnameTv.setText(cartBean.getShopname());
-        cartBean.getGoodsList();
+        // The shop's goods fill icaRv; their decrease, increase, check and delete taps reach this
+        // adapter's listeners two to five with the shop position.
+        CartItemAdapter cartItemAdapter = new CartItemAdapter(context, (ArrayList<GoodsOrderBean>) cartBean.getGoodsList());
+        cartHolder.icaRv.setLayoutManager(new LinearLayoutManager(context));
+        cartHolder.icaRv.setAdapter(cartItemAdapter);
+        cartItemAdapter.setOnOneClick(sub -> { if (onTwoClick != null) onTwoClick.twoClick(position, sub); });
+        cartItemAdapter.setOnTwoClick(sub -> { if (onThreeClick != null) onThreeClick.threeClick(position, sub); });
+        cartItemAdapter.setOnThreeClick(sub -> {
+            GoodsOrderBean goods = cartBean.getGoodsList().get(sub);
+            goods.setGoodsselect(goods.getGoodsselect() == 1 ? 0 : 1);
+            cartItemAdapter.notifyItemChanged(sub, goods.getGoodsselect() == 1 ? "checkgoods" : "uncheckgoods");
+            if (onFourClick != null) onFourClick.fourClick(position, sub);
+        });
+        cartItemAdapter.setOnFourClick(sub -> { if (onFiveClick != null) onFiveClick.fiveClick(position, sub); });
         // Only shopselect 1 shows checked; any other value shows unchecked.
         if (cartBean.getShopselect() == 1) {
             GlideImgUtil.glidePic(context, R.drawable.ic_checked_cart, cartHolder.icaCheckIv);

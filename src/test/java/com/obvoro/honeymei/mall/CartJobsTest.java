@@ -8,12 +8,15 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obvoro.honeymei.R;
 import com.obvoro.honeymei.activity.MainActivity;
 import com.obvoro.honeymei.activity.mall.PaySureActivity;
 import com.obvoro.honeymei.activity.me.ShopCarActivity;
+import com.obvoro.honeymei.fragment.ShopCartFragment;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class CartJobsTest extends MallJobsBase {
@@ -65,6 +68,21 @@ public class CartJobsTest extends MallJobsBase {
         assertEquals("1", i.getStringExtra("ids"));
         assertEquals("99.00", i.getStringExtra("meet"));
         assertEquals("10.00", i.getStringExtra("freight"));
+    }
+
+    @Test
+    public void C1_olderCartFragmentShowsEachShopsGoods() {
+        loginAsUser1();
+        // Nothing in the app hosts ShopCartFragment (the older cart tab): a plain activity hosts it here.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopCartFragment()).commitNow();
+        RecyclerView rv = host.findViewById(R.id.normal_rv);
+        waitUntil(() -> count(rv) == 2);
+        RecyclerView goods = row(rv, 0).findViewById(R.id.ica_rv);
+        assertEquals("手工牛轧糖", rowText(goods, 0, R.id.cart_name_tv));
+        assertEquals("芒果干", rowText(goods, 1, R.id.cart_name_tv));
+        tapRow(goods, 0, R.id.ct_add_tv);
+        waitUntil(() -> cartNumber(1) == 3);
     }
 
     @Test
