@@ -154,7 +154,7 @@ public class TravelMeFragment extends BaseFragment {
         params.put("uid", SPHelper.getString(MeConstant.UID,""));
         params.put("page", myPage);
 
-        HpGo.newInstance().HttpGo(getActivity(),type == 1 ? "http://www.shop-api.example/api/order_wxl/order_list?" : "http://www.shop-api.example/api/order_wxl/pre_order_list?", params, new HpCallback() {
+        HpGo.newInstance().HttpGo(getActivity(),type == 1 ? "https://www.shop-api.example/api/order_wxl/order_list?" : "https://www.shop-api.example/api/order_wxl/pre_order_list?", params, new HpCallback() {
             @Override
             public void onSuccess(String response) {
                 Gson gson = new Gson();
